@@ -1,0 +1,293 @@
+package app.childtask;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Reads and writes the app_activity table. Every write calls K() before executing and P() in a
+ * finally block, so P() runs even when the statement throws, while l0() is reached only after the
+ * statement succeeds.
+ */
+public final class AppActivityDaoImpl2 implements MessageDao {
+    private final S1.r_2 database;
+
+    private final S1.j_2 insertionAdapter;
+
+    public AppActivityDaoImpl2(S1.r_2 roomDBInstance) {
+        this.database = roomDBInstance;
+        this.insertionAdapter = new S1.j_2(this.database) {
+            @Override
+            protected String e() {
+                // With INSERT OR REPLACE, a row that clashes on a unique or primary key replaces
+                // the stored row instead of failing the insert.
+                return "INSERT OR REPLACE INTO `app_activity` (`device_id`,`app_package_name`,`activity_class_name`,`activity_title`) VALUES (?,?,?,?)";
+            }
+
+            @Override
+            protected void i(X1.k_2 statement, Object item) {
+                bind(statement, (entity.AppActivity) item);
+            }
+
+            // Positions 1 to 4 must follow the column order in the INSERT text above. A null field
+            // takes the N() branch instead of y().
+            protected void bind(X1.k_2 statement, entity.AppActivity appActivity) {
+                if (appActivity.getDeviceId() == null) {
+                    statement.N(1);
+                } else {
+                    statement.y(1, appActivity.getDeviceId());
+                }
+                if (appActivity.getAppPackageName() == null) {
+                    statement.N(2);
+                } else {
+                    statement.y(2, appActivity.getAppPackageName());
+                }
+                if (appActivity.getActivityClassName() == null) {
+                    statement.N(3);
+                } else {
+                    statement.y(3, appActivity.getActivityClassName());
+                }
+                if (appActivity.getActivityTitle() == null) {
+                    statement.N(4);
+                } else {
+                    statement.y(4, appActivity.getActivityTitle());
+                }
+            }
+        };
+    }
+
+    public static List emptyList() {
+        return Collections.emptyList();
+    }
+
+    @Override  public void deleteMessages(List roomName) {
+        this.database.J();
+        StringBuilder stringBuilder = V1.d_2.b();
+        stringBuilder.append("DELETE FROM app_activity WHERE device_id IN (");
+        V1.d_2.a(stringBuilder, roomName.size());
+        stringBuilder.append(")");
+        X1.k_2 statement = this.database.M(stringBuilder.toString());
+        // Positions start at 1 and advance once per list element, so a list of three ids fills
+        // positions 1 to 3. A null element never matches a row, because NULL is not equal to
+        // anything inside IN.
+        int i = 1;
+        Iterator it = roomName.iterator();
+        while (it.hasNext()) {
+            String str = (String) it.next();
+            if (str == null) {
+                statement.N(i);
+            } else {
+                statement.y(i, str);
+            }
+            i++;
+        }
+        this.database.K();
+        try {
+            statement.E();
+            this.database.l0();
+        } finally {
+            this.database.P();
+        }
+    }
+
+    @Override  public void insertMessages(List messages) {
+        this.database.J();
+        this.database.K();
+        try {
+            this.insertionAdapter.j(messages);
+            this.database.l0();
+        } finally {
+            this.database.P();
+        }
+    }
+
+    @Override  public void insert(entity.AppActivity message) {
+        this.database.J();
+        this.database.K();
+        try {
+            this.insertionAdapter.k(message);
+            this.database.l0();
+        } finally {
+            this.database.P();
+        }
+    }
+
+    @Override  public androidx.lifecycle.y_2 observeIds(List deviceId) {
+        final StringBuilder stringBuilder = V1.d_2.b();
+        stringBuilder.append("SELECT * FROM app_activity WHERE device_id IN (");
+        int length = deviceId.size();
+        V1.d_2.a(stringBuilder, length);
+        stringBuilder.append(")");
+        // The second argument is the parameter count and must equal the number of placeholders,
+        // here one per device id.
+        final S1.u_2 acquire = S1.u_2.e(stringBuilder.toString(), length + 0);
+        int i = 1;
+        for (String str : (List<String>) deviceId) {
+            if (str == null) {
+                acquire.N(i);
+            } else {
+                acquire.y(i, str);
+            }
+            i++;
+        }
+        // Every call() run reuses the same query object, so it is handed to p() only in finalize,
+        // not after each read.
+        return this.database.T().e(new String[]{"app_activity"}, false,  new Callable<List<entity.AppActivity>>() {
+            @Override
+            public List<entity.AppActivity> call() {
+                Cursor cursor = V1.b_2.e(AppActivityDaoImpl2.this.database, acquire, false, null);
+                try {
+                    int deviceIdColumnIndex = V1.a_2.d(cursor, "device_id");
+                    int appPackageNameColumnIndex = V1.a_2.d(cursor, "app_package_name");
+                    int activityVersionCodeColumnIndex = V1.a_2.d(cursor, "activity_class_name");
+                    int granularityColumnIndex = V1.a_2.d(cursor, "activity_title");
+                    List arrayList = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        String str = null;
+                        // Each column is checked with isNull first, so a stored NULL becomes a
+                        // null field on the entity.
+                        String string = cursor.isNull(deviceIdColumnIndex) ? null : cursor.getString(deviceIdColumnIndex);
+                        String string2 = cursor.isNull(appPackageNameColumnIndex) ? null : cursor.getString(appPackageNameColumnIndex);
+                        String string3 = cursor.isNull(activityVersionCodeColumnIndex) ? null : cursor.getString(activityVersionCodeColumnIndex);
+                        if (!cursor.isNull(granularityColumnIndex)) {
+                            str = cursor.getString(granularityColumnIndex);
+                        }
+                        arrayList.add(new entity.AppActivity(string, string2, string3, str));
+                    }
+                    return arrayList;
+                } finally {
+                    cursor.close();
+                }
+            }
+
+            @Override
+            protected void finalize() {
+                acquire.p();
+            }
+        });
+    }
+
+    @Override  public List listRange(int from, int limit) {
+        // LIMIT is parameter 1 and OFFSET is parameter 2, so limit binds before from. For example,
+        // from=20 and limit=10 skips 20 rows and returns at most 10.
+        final S1.u_2 acquire = S1.u_2.e("SELECT * FROM app_activity LIMIT ? OFFSET ?", 2);
+        long j = (long) limit;
+        acquire.q0(1, j);
+        long j2 = (long) from;
+        acquire.q0(2, j2);
+        this.database.J();
+        Cursor cursor = V1.b_2.e(this.database, acquire, false, null);
+        try {
+            int deviceIdColumnIndex = V1.a_2.d(cursor, "device_id");
+            int appPackageNameColumnIndex = V1.a_2.d(cursor, "app_package_name");
+            int activityVersionCodeColumnIndex = V1.a_2.d(cursor, "activity_class_name");
+            int granularityColumnIndex = V1.a_2.d(cursor, "activity_title");
+            List arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                String str = null;
+                String string = cursor.isNull(deviceIdColumnIndex) ? null : cursor.getString(deviceIdColumnIndex);
+                String string2 = cursor.isNull(appPackageNameColumnIndex) ? null : cursor.getString(appPackageNameColumnIndex);
+                String string3 = cursor.isNull(activityVersionCodeColumnIndex) ? null : cursor.getString(activityVersionCodeColumnIndex);
+                if (!cursor.isNull(granularityColumnIndex)) {
+                    str = cursor.getString(granularityColumnIndex);
+                }
+                arrayList.add(new entity.AppActivity(string, string2, string3, str));
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            acquire.p();
+        }
+    }
+
+    /**
+     * For one device_id and app_package_name pair, this deletes only the rows whose
+     * activity_class_name appears in batchIds.
+     */
+    @Override  public void updateStatus(String recipientId, String address, List batchIds) {
+        this.database.J();
+        StringBuilder stringBuilder = V1.d_2.b();
+        stringBuilder.append("DELETE FROM app_activity WHERE device_id = ");
+        stringBuilder.append("?");
+        stringBuilder.append(" AND app_package_name = ");
+        stringBuilder.append("?");
+        stringBuilder.append(" AND activity_class_name IN (");
+        V1.d_2.a(stringBuilder, batchIds.size());
+        stringBuilder.append(")");
+        X1.k_2 statement = this.database.M(stringBuilder.toString());
+        // A null recipientId or address is bound as NULL, and "= NULL" is never true, so no row is
+        // deleted in that case.
+        if (recipientId == null) {
+            statement.N(1);
+        } else {
+            statement.y(1, recipientId);
+        }
+        if (address == null) {
+            statement.N(2);
+        } else {
+            statement.y(2, address);
+        }
+        // The two fixed parameters take positions 1 and 2, so list elements start at 3. Three
+        // batch ids fill positions 3 to 5.
+        int i = 3;
+        Iterator it = batchIds.iterator();
+        while (it.hasNext()) {
+            String str = (String) it.next();
+            if (str == null) {
+                statement.N(i);
+            } else {
+                statement.y(i, str);
+            }
+            i++;
+        }
+        this.database.K();
+        try {
+            statement.E();
+            this.database.l0();
+        } finally {
+            this.database.P();
+        }
+    }
+
+    @Override  public androidx.lifecycle.y_2 observeByUser(String packageName) {
+        final S1.u_2 acquire = S1.u_2.e("SELECT DISTINCT activity_class_name, activity_title FROM app_activity WHERE app_package_name = ?", 1);
+        // With a null packageName the equality never holds, so the observed list is always empty.
+        if (packageName == null) {
+            acquire.N(1);
+        } else {
+            acquire.y(1, packageName);
+        }
+        return this.database.T().e(new String[]{"app_activity"}, false,  new Callable<List<entity.ActivityLabel>>() {
+            @Override
+            public List<entity.ActivityLabel> call() {
+                Cursor cursor = V1.b_2.e(AppActivityDaoImpl2.this.database, acquire, false, null);
+                try {
+                    List arrayList = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        String str = null;
+                        // Columns are read by position, 0 for activity_class_name and 1 for
+                        // activity_title, to match the SELECT list. Reordering that list would
+                        // swap the two fields.
+                        String string = cursor.isNull(0) ? null : cursor.getString(0);
+                        if (!cursor.isNull(1)) {
+                            str = cursor.getString(1);
+                        }
+                        arrayList.add(new entity.ActivityLabel(string, str));
+                    }
+                    return arrayList;
+                } finally {
+                    cursor.close();
+                }
+            }
+
+            @Override
+            protected void finalize() {
+                acquire.p();
+            }
+        });
+    }
+}

@@ -1,0 +1,149 @@
+package app.childtask;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Reads and writes widget_config, keyed by the int widget_id. Writes call K() first and P() in a
+ * finally block.
+ */
+public final class WidgetConfigDaoImpl2 implements WidgetConfigDao2 {
+    private final S1.z_2 deleteAllStatement;
+    private final S1.r_2 database;
+
+    private final S1.j_2 insertionAdapter;
+
+    public WidgetConfigDaoImpl2(S1.r_2 roomDBInstance) {
+        this.database = roomDBInstance;
+        this.insertionAdapter = new S1.j_2(this.database) {
+            @Override
+            protected String e() {
+                return "INSERT OR REPLACE INTO `widget_config` (`widget_id`,`translucent`) VALUES (?,?)";
+            }
+
+            @Override
+            protected void i(X1.k_2 statement, Object item) {
+                bind(statement, (entity.WidgetConfig) item);
+            }
+
+            protected void bind(X1.k_2 statement, entity.WidgetConfig widgetConfig) {
+                statement.q0(1, (long) widgetConfig.getWidgetId());
+                // SQLite has no boolean type, so translucent is stored as 1 or 0. Readers treat
+                // any nonzero value as true.
+                statement.q0(2, widgetConfig.isTranslucent() ? 1 : 0);
+            }
+        };
+        this.deleteAllStatement = new S1.z_2(this.database) {
+            @Override
+            public String e() {
+                return "DELETE FROM widget_config";
+            }
+        };
+    }
+
+    public static List emptyList() {
+        return Collections.emptyList();
+    }
+
+    @Override  public void deleteAll() {
+        this.database.J();
+        // The outer finally passes the statement back to h() even when executing it or P() throws.
+        X1.k_2 acquire = this.deleteAllStatement.b();
+        try {
+            this.database.K();
+            try {
+                acquire.E();
+                this.database.l0();
+            } finally {
+                this.database.P();
+            }
+        } finally {
+            this.deleteAllStatement.h(acquire);
+        }
+    }
+
+    @Override  public void deleteByIds(int[] widgetIds) {
+        this.database.J();
+        StringBuilder stringBuilder = V1.d_2.b();
+        stringBuilder.append("DELETE FROM widget_config WHERE widget_id IN (");
+        V1.d_2.a(stringBuilder, widgetIds.length);
+        stringBuilder.append(")");
+        X1.k_2 statement = this.database.M(stringBuilder.toString());
+        // Each id is widened to long and bound at positions 1 to n. The placeholder list built
+        // above must therefore hold exactly widgetIds.length entries.
+        int i = 1;
+        for (int i2 : widgetIds) {
+            statement.q0(i, (long) i2);
+            i++;
+        }
+        this.database.K();
+        try {
+            statement.E();
+            this.database.l0();
+        } finally {
+            this.database.P();
+        }
+    }
+
+    @Override  public void insert(entity.WidgetConfig config) {
+        this.database.J();
+        this.database.K();
+        try {
+            this.insertionAdapter.k(config);
+            this.database.l0();
+        } finally {
+            this.database.P();
+        }
+    }
+
+    @Override  public entity.WidgetConfig getById(int widgetId) {
+        S1.u_2 acquire = S1.u_2.e("SELECT * FROM widget_config WHERE widget_id = ?", 1);
+        long j = (long) widgetId;
+        acquire.q0(1, j);
+        this.database.J();
+        S1.r_2 roomDatabase = this.database;
+        entity.WidgetConfig widgetConfig = null;
+        Cursor cursor = V1.b_2.e(roomDatabase, acquire, false, null);
+        boolean z = true;
+        try {
+            int widgetIdColumnIndex = V1.a_2.d(cursor, "widget_id");
+            int translucentColumnIndex = V1.a_2.d(cursor, "translucent");
+            // Only the first matching row is read. When no row matches, the method returns null,
+            // so callers must handle null.
+            if (cursor.moveToFirst()) {
+                int i = cursor.getInt(widgetIdColumnIndex);
+                // z starts true and is cleared only for a stored 0, so 1 or any other nonzero
+                // value reads as translucent.
+                if (cursor.getInt(translucentColumnIndex) == 0) {
+                    z = false;
+                }
+                widgetConfig = new entity.WidgetConfig(i, z);
+            }
+        } finally {
+            cursor.close();
+            acquire.p();
+        }
+        return widgetConfig;
+    }
+
+    @Override  public List getAll() {
+        S1.u_2 acquire = S1.u_2.e("SELECT * FROM widget_config", 0);
+        this.database.J();
+        Cursor cursor = V1.b_2.e(this.database, acquire, false, null);
+        try {
+            int widgetIdColumnIndex = V1.a_2.d(cursor, "widget_id");
+            int translucentColumnIndex = V1.a_2.d(cursor, "translucent");
+            List arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                arrayList.add(new entity.WidgetConfig(cursor.getInt(widgetIdColumnIndex), cursor.getInt(translucentColumnIndex) != 0));
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            acquire.p();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.devices.sync
+
+import N.X0_2
+import app.sync2.AppComponent
+import j7.I_2
+import m7.v_2
+
+/**
+ * Wraps each item in a new DeviceCoroutine and hands it to runCoroutine.
+ */
+internal class DeviceLauncher(
+    private val navigator: v_2,
+    private val scope: I_2,
+    private val state: X0_2,
+    private val appComponent: AppComponent
+) : (Item) -> Unit {
+
+    override fun invoke(device: Item) {
+        runCoroutine(
+            scope, state, appComponent, DeviceCoroutine(device, navigator)
+        )
+    }
+}

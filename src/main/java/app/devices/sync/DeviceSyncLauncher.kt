@@ -1,0 +1,34 @@
+package app.devices.sync
+
+import N.X0_2
+import app.navigation.NavigationController
+import app.sync2.AppComponent
+import j7.I_2
+import l7.u_2
+
+/**
+ * Each call builds a fresh DeviceSyncCoroutine for the task, so no task state is kept between
+ * calls.
+ */
+internal class DeviceSyncLauncher(
+    private val navigationController: NavigationController,
+    private val appComponent: AppComponent,
+    private val navigator: u_2,
+    private val scope: I_2,
+    private val state: X0_2
+) : (Task) -> Unit {
+
+    override fun invoke(task: Task) {
+        runCoroutine(
+            scope,
+            state,
+            appComponent,
+            DeviceSyncCoroutine(
+                navigationController,
+                appComponent,
+                navigator,
+                task
+            )
+        )
+    }
+}

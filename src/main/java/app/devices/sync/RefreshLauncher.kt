@@ -1,0 +1,21 @@
+package app.devices.sync
+
+import N.X0_2
+import app.sync2.AppComponent
+import j7.I_2
+import m7.v_2
+
+/**
+ * Takes no input. Each call starts a new RefreshCoroutine through runCoroutine.
+ */
+internal class RefreshLauncher(
+    private val navigator: v_2,
+    private val scope: I_2,
+    private val state: X0_2,
+    private val appComponent: AppComponent
+) : () -> Unit {
+
+    override operator fun invoke() {
+        runCoroutine(scope, state, appComponent, RefreshCoroutine(navigator))
+    }
+}

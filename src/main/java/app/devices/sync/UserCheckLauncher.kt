@@ -1,0 +1,34 @@
+package app.devices.sync
+
+import N.X0_2
+import app.navigation.NavigationController
+import app.sync2.AppComponent
+import j7.I_2
+import m7.v_2
+
+/**
+ * Each call runs a new UserCheckCoroutine for the given user; the same navigator serves every
+ * call.
+ */
+internal class UserCheckLauncher(
+    private val appComponent: AppComponent,
+    private val navigationController: NavigationController,
+    private val navigator: v_2,
+    private val scope: I_2,
+    private val state: X0_2
+) : (User) -> Unit {
+
+    override fun invoke(user: User) {
+        runCoroutine(
+            scope,
+            state,
+            appComponent,
+            UserCheckCoroutine(
+                user,
+                appComponent,
+                navigationController,
+                navigator
+            )
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package app.http;
+
+/**
+ * Thrown by ResponseErrors.checkResponse when the response status is 403.
+ */
+public final class ForbiddenException extends ApiException {
+	public ForbiddenException() {
+		super(null);
+	}
+}

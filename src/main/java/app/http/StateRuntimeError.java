@@ -1,0 +1,7 @@
+package app.http;
+
+/**
+ * Unchecked, and carries no message or cause of its own.
+ */
+public final class StateRuntimeError extends RuntimeException {
+}

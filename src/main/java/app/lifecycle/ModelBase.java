@@ -1,0 +1,20 @@
+package app.lifecycle;
+
+import Z6.h_2;
+
+import j7.D0_2;
+import j7.Q_2;
+
+public abstract class ModelBase extends D0_2 implements Q_2 {
+    private ModelBase() {
+    }
+
+    public abstract ModelBase getModel();
+
+    /**
+     * The marker argument is ignored. This is the only constructor subclasses can reach.
+     */
+    public ModelBase(h_2 constructorMarker) {
+        this();
+    }
+}

@@ -1,0 +1,40 @@
+package app.navigation;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PermissionsTransition extends StateTransition {
+    private final String childId;
+
+    public PermissionsTransition(String childId) {
+        super(null);
+        Intrinsics.checkNotNullParameter(childId, "childId");
+        this.childId = childId;
+    }
+
+    @Override
+    public HelperItemBinding transition(HelperItemBinding state) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        if (state instanceof HelperItemBinding.Account.Device) {
+            return new HelperItemBinding.Account.Permissions((HelperItemBinding.Account.Device) state, null, 2, null);
+        }
+        return null;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof PermissionsTransition)) return false;
+        PermissionsTransition that = (PermissionsTransition) other;
+        return Intrinsics.areEqual(this.childId, that.childId);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.childId.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Permissions(childId=" + this.childId + ")";
+    }
+}

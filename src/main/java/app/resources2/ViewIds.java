@@ -1,0 +1,442 @@
+package app.resources2;
+
+/**
+ * Abstract holder of non-final static ints, so no value is inlined into callers and an assignment
+ * anywhere changes it for all readers. The groups occupy disjoint ascending ranges: Lower, upper,
+ * 0Lower, upper 0, 1Lower, upper 1, 2Lower, upper 2. Within each group the value rises from A to
+ * Z, so no two fields here share a value.
+ */
+public abstract class ViewIds {
+    /**
+     * Upper letter series, A through Z, runs from 2131296418 to 2131296482. It sits above
+     * viewZLower (2131296408) and just below viewA0Lower (2131296483).
+     */
+    public static int viewA = 2131296418;
+
+    /**
+     * Upper 0 series runs from 2131296563 to 2131296616. It lies between viewZ0Lower (2131296562)
+     * and viewA1Lower (2131296618).
+     */
+    public static int viewA0 = 2131296563;
+
+    /**
+     * Upper 1 series runs from 2131296798 to 2131296872. It lies between viewZ1Lower (2131296786)
+     * and viewA2Lower (2131296878).
+     */
+    public static int viewA1 = 2131296798;
+
+    /**
+     * Upper 2 series exists only for A through R and runs from 2131296965 to 2131297042, the
+     * highest values in this class.
+     */
+    public static int viewA2 = 2131296965;
+
+    public static int viewB = 2131296426;
+
+    public static int viewB0 = 2131296564;
+
+    public static int viewB1 = 2131296799;
+
+    public static int viewB2 = 2131296977;
+
+    public static int viewC = 2131296430;
+
+    public static int viewC0 = 2131296565;
+
+    public static int viewC1 = 2131296800;
+
+    public static int viewC2 = 2131296985;
+
+    public static int viewD = 2131296431;
+
+    public static int viewD0 = 2131296566;
+
+    public static int viewD1 = 2131296801;
+
+    public static int viewD2 = 2131296986;
+
+    public static int viewE = 2131296432;
+
+    public static int viewE0 = 2131296567;
+
+    public static int viewE1 = 2131296802;
+
+    public static int viewE2 = 2131296987;
+
+    public static int viewF = 2131296434;
+
+    public static int viewF0 = 2131296568;
+
+    public static int viewF1 = 2131296804;
+
+    public static int viewF2 = 2131296988;
+
+    public static int viewG = 2131296436;
+
+    public static int viewG0 = 2131296569;
+
+    public static int viewG1 = 2131296805;
+
+    public static int viewG2 = 2131296989;
+
+    public static int viewH = 2131296437;
+
+    public static int viewH0 = 2131296570;
+
+    public static int viewH1 = 2131296811;
+
+    public static int viewH2 = 2131296991;
+
+    public static int viewI = 2131296441;
+
+    public static int viewI0 = 2131296571;
+
+    public static int viewI1 = 2131296819;
+
+    public static int viewI2 = 2131296993;
+
+    public static int viewJ = 2131296442;
+
+    public static int viewJ0 = 2131296572;
+
+    public static int viewJ1 = 2131296820;
+
+    public static int viewJ2 = 2131296996;
+
+    public static int viewK = 2131296447;
+
+    public static int viewK0 = 2131296574;
+
+    public static int viewK1 = 2131296821;
+
+    public static int viewK2 = 2131296999;
+
+    public static int viewL = 2131296448;
+
+    public static int viewL0 = 2131296575;
+
+    public static int viewL1 = 2131296825;
+
+    public static int viewL2 = 2131297014;
+
+    public static int viewM = 2131296451;
+
+    public static int viewM0 = 2131296577;
+
+    public static int viewM1 = 2131296826;
+
+    public static int viewM2 = 2131297015;
+
+    public static int viewN = 2131296452;
+
+    public static int viewN0 = 2131296578;
+
+    public static int viewN1 = 2131296827;
+
+    public static int viewN2 = 2131297016;
+
+    public static int viewO = 2131296456;
+
+    public static int viewO0 = 2131296579;
+
+    public static int viewO1 = 2131296828;
+
+    public static int viewO2 = 2131297019;
+
+    public static int viewP = 2131296458;
+
+    public static int viewP0 = 2131296580;
+
+    public static int viewP1 = 2131296831;
+
+    public static int viewP2 = 2131297027;
+
+    public static int viewQ = 2131296459;
+
+    public static int viewQ0 = 2131296581;
+
+    public static int viewQ1 = 2131296834;
+
+    public static int viewQ2 = 2131297031;
+
+    public static int viewR = 2131296461;
+
+    public static int viewR0 = 2131296583;
+
+    public static int viewR1 = 2131296836;
+
+    public static int viewR2 = 2131297042;
+
+    public static int viewS = 2131296462;
+
+    public static int viewS0 = 2131296584;
+
+    public static int viewS1 = 2131296837;
+
+    /**
+     * From S onward the upper series has only the 0 and 1 variants, with no 2.
+     */
+    public static int viewT = 2131296468;
+
+    public static int viewT0 = 2131296585;
+
+    public static int viewT1 = 2131296839;
+
+    public static int viewU = 2131296469;
+
+    public static int viewU0 = 2131296606;
+
+    public static int viewU1 = 2131296853;
+
+    public static int viewV = 2131296470;
+
+    public static int viewV0 = 2131296607;
+
+    public static int viewV1 = 2131296854;
+
+    public static int viewW = 2131296472;
+
+    public static int viewW0 = 2131296608;
+
+    public static int viewW1 = 2131296859;
+
+    public static int viewX = 2131296479;
+
+    public static int viewX0 = 2131296609;
+
+    public static int viewX1 = 2131296861;
+
+    public static int viewY = 2131296481;
+
+    public static int viewY0 = 2131296615;
+
+    public static int viewY1 = 2131296866;
+
+    public static int viewZ = 2131296482;
+
+    public static int viewZ0 = 2131296616;
+
+    public static int viewZ1 = 2131296872;
+
+    /**
+     * Lower letter series holds the lowest range in the class, 2131296326 through 2131296408,
+     * rising from A to Z.
+     */
+    public static int viewALower = 2131296326;
+
+    /**
+     * 0Lower series runs from 2131296483 to 2131296562, starting one above viewZ.
+     */
+    public static int viewA0Lower = 2131296483;
+
+    /**
+     * 1Lower series runs from 2131296618 to 2131296786.
+     */
+    public static int viewA1Lower = 2131296618;
+
+    /**
+     * 2Lower series covers all 26 letters, from 2131296878 to 2131296964, ending one below viewA2.
+     */
+    public static int viewA2Lower = 2131296878;
+
+    public static int viewBLower = 2131296327;
+
+    public static int viewB0Lower = 2131296484;
+
+    public static int viewB1Lower = 2131296620;
+
+    public static int viewB2Lower = 2131296879;
+
+    public static int viewCLower = 2131296330;
+
+    public static int viewC0Lower = 2131296485;
+
+    public static int viewC1Lower = 2131296631;
+
+    public static int viewC2Lower = 2131296880;
+
+    public static int viewDLower = 2131296331;
+
+    public static int viewD0Lower = 2131296486;
+
+    public static int viewD1Lower = 2131296635;
+
+    public static int viewD2Lower = 2131296881;
+
+    public static int viewELower = 2131296332;
+
+    public static int viewE0Lower = 2131296487;
+
+    public static int viewE1Lower = 2131296642;
+
+    public static int viewE2Lower = 2131296882;
+
+    public static int viewFLower = 2131296340;
+
+    public static int viewF0Lower = 2131296488;
+
+    public static int viewF1Lower = 2131296644;
+
+    public static int viewF2Lower = 2131296884;
+
+    public static int viewGLower = 2131296350;
+
+    public static int viewG0Lower = 2131296489;
+
+    public static int viewG1Lower = 2131296645;
+
+    public static int viewG2Lower = 2131296885;
+
+    public static int viewHLower = 2131296354;
+
+    public static int viewH0Lower = 2131296497;
+
+    public static int viewH1Lower = 2131296649;
+
+    public static int viewH2Lower = 2131296890;
+
+    public static int viewILower = 2131296356;
+
+    public static int viewI0Lower = 2131296507;
+
+    public static int viewI1Lower = 2131296652;
+
+    public static int viewI2Lower = 2131296891;
+
+    public static int viewJLower = 2131296363;
+
+    public static int viewJ0Lower = 2131296513;
+
+    public static int viewJ1Lower = 2131296653;
+
+    public static int viewJ2Lower = 2131296896;
+
+    public static int viewKLower = 2131296370;
+
+    public static int viewK0Lower = 2131296514;
+
+    public static int viewK1Lower = 2131296694;
+
+    public static int viewK2Lower = 2131296898;
+
+    public static int viewLLower = 2131296373;
+
+    public static int viewL0Lower = 2131296516;
+
+    public static int viewL1Lower = 2131296695;
+
+    public static int viewL2Lower = 2131296899;
+
+    public static int viewMLower = 2131296374;
+
+    public static int viewM0Lower = 2131296521;
+
+    public static int viewM1Lower = 2131296696;
+
+    public static int viewM2Lower = 2131296900;
+
+    public static int viewNLower = 2131296376;
+
+    public static int viewN0Lower = 2131296527;
+
+    public static int viewN1Lower = 2131296729;
+
+    public static int viewN2Lower = 2131296911;
+
+    public static int viewOLower = 2131296378;
+
+    public static int viewO0Lower = 2131296532;
+
+    public static int viewO1Lower = 2131296740;
+
+    public static int viewO2Lower = 2131296912;
+
+    public static int viewPLower = 2131296380;
+
+    public static int viewP0Lower = 2131296533;
+
+    public static int viewP1Lower = 2131296741;
+
+    public static int viewP2Lower = 2131296913;
+
+    public static int viewQLower = 2131296382;
+
+    public static int viewQ0Lower = 2131296534;
+
+    public static int viewQ1Lower = 2131296744;
+
+    public static int viewQ2Lower = 2131296914;
+
+    public static int viewRLower = 2131296384;
+
+    public static int viewR0Lower = 2131296535;
+
+    public static int viewR1Lower = 2131296745;
+
+    public static int viewR2Lower = 2131296939;
+
+    public static int viewSLower = 2131296385;
+
+    public static int viewS0Lower = 2131296553;
+
+    public static int viewS1Lower = 2131296746;
+
+    public static int viewS2Lower = 2131296940;
+
+    public static int viewTLower = 2131296389;
+
+    public static int viewT0Lower = 2131296556;
+
+    public static int viewT1Lower = 2131296747;
+
+    public static int viewT2Lower = 2131296941;
+
+    public static int viewULower = 2131296391;
+
+    public static int viewU0Lower = 2131296557;
+
+    public static int viewU1Lower = 2131296750;
+
+    public static int viewU2Lower = 2131296942;
+
+    public static int viewVLower = 2131296402;
+
+    public static int viewV0Lower = 2131296558;
+
+    public static int viewV1Lower = 2131296752;
+
+    public static int viewV2Lower = 2131296943;
+
+    public static int viewWLower = 2131296404;
+
+    public static int viewW0Lower = 2131296559;
+
+    public static int viewW1Lower = 2131296753;
+
+    public static int viewW2Lower = 2131296944;
+
+    public static int viewXLower = 2131296405;
+
+    public static int viewX0Lower = 2131296560;
+
+    public static int viewX1Lower = 2131296764;
+
+    public static int viewX2Lower = 2131296946;
+
+    public static int viewYLower = 2131296406;
+
+    public static int viewY0Lower = 2131296561;
+
+    public static int viewY1Lower = 2131296765;
+
+    public static int viewY2Lower = 2131296962;
+
+    public static int viewZLower = 2131296408;
+
+    public static int viewZ0Lower = 2131296562;
+
+    public static int viewZ1Lower = 2131296786;
+
+    public static int viewZ2Lower = 2131296964;
+
+}

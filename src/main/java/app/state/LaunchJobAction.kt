@@ -1,0 +1,28 @@
+package app.state
+
+import Z6.H_2
+import androidx.compose.material.SnackbarHostState
+import app.navigation.StateModel
+import app.sync2.AppComponent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import m7.v_2
+import m7.z_2
+
+// LaunchJobAction: launches the job coroutine with required dependencies.
+class LaunchJobAction(
+    private val scope: CoroutineScope,
+    private val state: v_2<Any?>,
+    private val results: z_2<Unit>,
+    private val component: AppComponent,
+    private val items: H_2<Any?>,
+    private val update: ((StateModel.ContentState.Confirming) -> StateModel) -> Unit,
+    private val snack: SnackbarHostState
+) : () -> Unit {
+     fun launchJob() {
+        // Every call launches a separate coroutine in scope, so repeated calls can overlap;
+        // cancelling scope cancels them all.
+        scope.launch { launchBody(state = state, results = results, component = component, items = items, update = update, snack = snack) }
+    }
+    override fun invoke() = launchJob()
+}

@@ -1,0 +1,70 @@
+package app.ui;
+
+import Z6.q_2;
+
+import app.auth.IconRepository;
+import app.dialog.InfoDialog;
+import app.model.Device;
+import app.requests.CheckBoxSettingRequest;
+import app.resources2.ResourceIds;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.fragment.app.w_2;
+import androidx.lifecycle.y_2;
+
+import ui.binding.CheckItemBinding;
+
+/**
+ * Binds one stored device setting to a checkbox, sending a request when the user toggles it.
+ */
+public final class CheckBoxBinder {
+    public static final CheckBoxBinder instance = new CheckBoxBinder();
+
+    private CheckBoxBinder() {
+    }
+
+    private static final void showInfoDialog(w_2 fragmentManager, View view) {
+        q_2.f(fragmentManager, "$fragmentManager");
+        InfoDialog.Companion.newInstance(ResourceIds.checkBoxInfoTitle, ResourceIds.checkBoxInfoMessage).show(fragmentManager);
+    }
+
+    /**
+     * Runs on every device update; the new listener reverts to the value this update carried.
+     */
+    private static final void bindChecked(CheckItemBinding binding, IconRepository iconRepository, Device device) {
+        q_2.f(binding, "$view");
+        q_2.f(iconRepository, "$auth");
+        // A null device shows the box unchecked.
+        boolean enabled = device != null ? device.getCheckBoxSetting() : false;
+        // A no-op listener keeps the initial setChecked from sending a request
+        binding.checkBox.setOnCheckedChangeListener(CheckBoxBinder::ignoreCheckedChange);
+        binding.checkBox.setChecked(enabled);
+        binding.checkBox.setOnCheckedChangeListener((compoundButton, z) -> {
+            // Restore the stored state when the change cannot be sent
+            if (z != enabled && (device == null || !IconRepository.sendRequest$default(iconRepository, new CheckBoxSettingRequest(device.getId(), z), false, 2, (Object) null))) {
+                // This setChecked fires the listener again with z equal to enabled, which the
+                // first condition stops.
+                binding.checkBox.setChecked(enabled);
+            }
+        });
+    }
+
+    private static final void ignoreCheckedChange(CompoundButton compoundButton, boolean z) {
+    }
+
+    /**
+     * Tapping the title opens the info dialog, and the box tracks deviceEntry for the owner's
+     * lifecycle.
+     */
+    public final void bind(CheckItemBinding checkItemBinding, IconRepository iconRepository, y_2 deviceEntry, androidx.lifecycle.s_2 lifecycleOwner, w_2 fragmentManager) {
+        q_2.f(checkItemBinding, "view");
+        q_2.f(iconRepository, "auth");
+        q_2.f(deviceEntry, "deviceEntry");
+        q_2.f(lifecycleOwner, "lifecycleOwner");
+        q_2.f(fragmentManager, "fragmentManager");
+        checkItemBinding.titleView.setOnClickListener(view -> showInfoDialog(fragmentManager, view));
+        deviceEntry.i(lifecycleOwner, value -> bindChecked(checkItemBinding, iconRepository, (Device) value));
+    }
+}

@@ -1,0 +1,96 @@
+package app.ui;
+
+import L6.n_2;
+
+import Z6.q_2;
+
+import app.auth.IconRepository;
+import app.dialog.InfoDialog;
+import app.model.Device;
+import app.requests.DeviceFormSettingRequest;
+import app.resources2.ResourceIds;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.fragment.app.w_2;
+import androidx.lifecycle.y_2;
+
+import livedata.extensions.LiveDataCombineKt;
+
+import ui.binding.CheckTextBinding;
+
+/**
+ * Binds the device-form setting, with the control enabled only for the selected device and checked
+ * state also following the profile name.
+ */
+public final class DeviceFormBinder {
+    public static final DeviceFormBinder instance = new DeviceFormBinder();
+
+    private DeviceFormBinder() {
+    }
+
+    private static final void showInfoDialog(w_2 fragmentManager, View view) {
+        q_2.f(fragmentManager, "$fragmentManager");
+        InfoDialog.Companion.newInstance(ResourceIds.deviceFormInfoTitle, ResourceIds.deviceFormInfoMessage).show(fragmentManager);
+    }
+
+    /**
+     * Enabled only when the selected id equals this device's id and that id is non-null; two nulls
+     * do not count as a match.
+     */
+    private static final void bindNameMatch(CheckTextBinding checkTextBinding, n_2 pair) {
+        q_2.f(checkTextBinding, "$binding");
+        String str = (String) pair.a();
+        Device device = (Device) pair.b();
+        checkTextBinding.setEnabled(q_2.b(str, device != null ? device.getId() : null) && (device != null ? device.getId() : null) != null);
+    }
+
+    private static final void bindNameLength(CheckTextBinding checkTextBinding, String str) {
+        q_2.f(checkTextBinding, "$binding");
+        q_2.c(str);
+        // The binding's checked state follows the profile name: an empty name unchecks it.
+        checkTextBinding.setChecked(str.length() > 0);
+    }
+
+    /**
+     * Runs on every device update; the listener reverts to the value this update carried.
+     */
+    private static final void bindChecked(CheckTextBinding checkTextBinding, IconRepository iconRepository, Device device) {
+        q_2.f(checkTextBinding, "$binding");
+        q_2.f(iconRepository, "$auth");
+        // A null device shows the box unchecked.
+        boolean enabled = device != null ? device.getDeviceFormSetting() : false;
+        // A no-op listener keeps the initial setChecked from sending a request
+        checkTextBinding.checkBox.setOnCheckedChangeListener(DeviceFormBinder::ignoreCheckedChange);
+        checkTextBinding.checkBox.setChecked(enabled);
+        checkTextBinding.checkBox.setOnCheckedChangeListener((compoundButton, z) -> {
+            // Restore the stored state when the change cannot be sent
+            if (z != enabled && (device == null || !IconRepository.sendRequest$default(iconRepository, new DeviceFormSettingRequest(device.getId(), z), false, 2, (Object) null))) {
+                // This setChecked re-enters the listener with z equal to enabled, so no second
+                // request is sent.
+                checkTextBinding.checkBox.setChecked(enabled);
+            }
+        });
+    }
+
+    private static final void ignoreCheckedChange(CompoundButton compoundButton, boolean z) {
+    }
+
+    public final void bind(CheckTextBinding checkTextBinding, IconRepository iconRepository, y_2 deviceEntry, androidx.lifecycle.s_2 lifecycleOwner, w_2 fragmentManager) {
+        q_2.f(checkTextBinding, "binding");
+        q_2.f(iconRepository, "auth");
+        q_2.f(deviceEntry, "deviceEntry");
+        q_2.f(lifecycleOwner, "lifecycleOwner");
+        q_2.f(fragmentManager, "fragmentManager");
+        // The selected id is paired with deviceEntry, so a change to either re-runs the match
+        // check.
+        y_2 selectedDeviceId = iconRepository.getDeviceStore().getSelectedDeviceId();
+        checkTextBinding.label.setOnClickListener(view -> showInfoDialog(fragmentManager, view));
+        LiveDataCombineKt.combineLatest2(selectedDeviceId, deviceEntry).i(lifecycleOwner, value -> bindNameMatch(checkTextBinding, (n_2) value));
+        iconRepository.getAccountStore().getProfile().getName().i(lifecycleOwner, value -> bindNameLength(checkTextBinding, (String) value));
+        // Three observers write to one binding: the name match sets enabled, the name length calls
+        // the binding's setChecked, and the device setting drives the checkbox.
+        deviceEntry.i(lifecycleOwner, value -> bindChecked(checkTextBinding, iconRepository, (Device) value));
+    }
+}

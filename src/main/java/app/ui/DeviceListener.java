@@ -1,0 +1,14 @@
+package app.ui;
+
+import app.model.NetworkTime;
+
+/**
+ * Callbacks for visibility changes and for network time updates.
+ */
+public interface DeviceListener {
+    void onHidden();
+
+    void onShown();
+
+    void onUpdate(NetworkTime networkTime);
+}

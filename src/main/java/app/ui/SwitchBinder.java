@@ -1,0 +1,66 @@
+package app.ui;
+
+import Z6.q_2;
+
+import app.auth.IconRepository;
+import app.dialog.InfoDialog;
+import app.model.Device;
+import app.requests.SwitchSettingRequest;
+import app.resources2.ResourceIds;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.fragment.app.w_2;
+import androidx.lifecycle.y_2;
+
+import ui.binding.CheckLabelBinding;
+
+/**
+ * Binds the stored switch setting to a checkbox and sends a request when the user toggles it.
+ */
+public final class SwitchBinder {
+    public static final SwitchBinder instance = new SwitchBinder();
+
+    private SwitchBinder() {
+    }
+
+    private static final void showInfoDialog(w_2 fragmentManager, View view) {
+        q_2.f(fragmentManager, "$fragmentManager");
+        InfoDialog.Companion.newInstance(ResourceIds.switchInfoTitle, ResourceIds.switchInfoMessage).show(fragmentManager);
+    }
+
+    private static final void bindChecked(CheckLabelBinding binding, IconRepository iconRepository, Device device) {
+        q_2.f(binding, "$view");
+        q_2.f(iconRepository, "$auth");
+        // A null device shows the box unchecked.
+        boolean enabled = device != null ? device.getSwitchSetting() : false;
+        // A no-op listener keeps the initial setChecked from sending a request
+        binding.checkBox.setOnCheckedChangeListener(SwitchBinder::ignoreCheckedChange);
+        binding.checkBox.setChecked(enabled);
+        // Unlike the other binders, a toggle made while there is no device is kept, not reverted.
+        binding.checkBox.setOnCheckedChangeListener((compoundButton, z) -> {
+            // Restore the stored state when the request fails
+            if (z != enabled && device != null && !IconRepository.sendRequest$default(iconRepository, new SwitchSettingRequest(device.getId(), z), false, 2, (Object) null)) {
+                // Re-entering the listener with z equal to enabled sends nothing.
+                binding.checkBox.setChecked(enabled);
+            }
+        });
+    }
+
+    private static final void ignoreCheckedChange(CompoundButton compoundButton, boolean z) {
+    }
+
+    /**
+     * The label opens the info dialog, and the box follows deviceEntry for the owner's lifecycle.
+     */
+    public final void bind(CheckLabelBinding checkLabelBinding, y_2 deviceEntry, androidx.lifecycle.s_2 lifecycleOwner, IconRepository iconRepository, w_2 fragmentManager) {
+        q_2.f(checkLabelBinding, "view");
+        q_2.f(deviceEntry, "deviceEntry");
+        q_2.f(lifecycleOwner, "lifecycleOwner");
+        q_2.f(iconRepository, "auth");
+        q_2.f(fragmentManager, "fragmentManager");
+        checkLabelBinding.label.setOnClickListener(view -> showInfoDialog(fragmentManager, view));
+        deviceEntry.i(lifecycleOwner, value -> bindChecked(checkLabelBinding, iconRepository, (Device) value));
+    }
+}

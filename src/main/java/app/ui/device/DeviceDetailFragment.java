@@ -1,0 +1,214 @@
+package app.ui.device;
+
+import android.content.Context;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
+
+import app.data.Device;
+import app.data.User;
+import app.data.UserType;
+import app.dialogs.DialogsKt;
+import app.input.BaseFragment;
+import app.resources2.ResourceIds;
+import app.state.DeviceRepositories;
+import app.state.DeviceRepository;
+import app.sync2.AppComponent;
+import app.sync2.AppComponentProvider;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import L6.n_2;
+
+/**
+ * Screen for one device, keyed by the "deviceId" argument. It backs out when the device row
+ * disappears or the signed-in user is not a parent.
+ */
+public final class DeviceDetailFragment extends BaseFragment {
+    public static final Companion Companion = new Companion(null);
+    public static final int MAX_ITEMS = 8;
+    private final Lazy deviceId;
+    private final Lazy deviceInfo;
+    private final Lazy deviceRepository;
+    private final Lazy deviceLiveData;
+
+    /**
+     * All four values are lazy, so they are resolved on first access, not at construction. Each
+     * throws if the arguments, context or activity are still missing at that point.
+     */
+    public DeviceDetailFragment() {
+        this.deviceId = LazyKt.lazy(new Function0<String>() {
+            @Override
+            public String invoke() {
+                // Arguments must carry a non-null "deviceId" string, as newInstance sets it;
+                // otherwise the first access throws.
+                BaseBundle bundle = DeviceDetailFragment.this.getArguments();
+                Intrinsics.checkNotNull(bundle);
+                String string = bundle.getString("deviceId");
+                Intrinsics.checkNotNull(string);
+                return string;
+            }
+        });
+        this.deviceInfo = LazyKt.lazy(new Function0<AppComponent>() {
+            @Override
+            public AppComponent invoke() {
+                DeviceDetailFragment deviceDetailFragment = DeviceDetailFragment.this;
+                Context context = deviceDetailFragment.getContext();
+                Intrinsics.checkNotNull(context);
+                return AppComponentProvider.INSTANCE.getAppComponent(context);
+            }
+        });
+        this.deviceRepository = LazyKt.lazy(new Function0<DeviceRepository>() {
+            @Override
+            public DeviceRepository invoke() {
+                FragmentActivity activity = DeviceDetailFragment.this.getActivity();
+                Intrinsics.checkNotNull(activity);
+                return DeviceRepositories.from(activity);
+            }
+        });
+        // One LiveData instance is shared by the observers added in onCreate and onViewCreated.
+        this.deviceLiveData = LazyKt.lazy(new Function0<LiveData>() {
+            @Override
+            public LiveData invoke() {
+                return DeviceDetailFragment.invoke$lambda$1(DeviceDetailFragment.this);
+            }
+        });
+    }
+
+    public static final AppComponent deviceInfoOf(DeviceDetailFragment deviceDetailFragment) {
+        return deviceDetailFragment.getDeviceInfo();
+    }
+
+    public static final String deviceIdOf(DeviceDetailFragment deviceDetailFragment) {
+        return deviceDetailFragment.getDeviceId();
+    }
+
+    private static LiveData invoke$lambda$1(final DeviceDetailFragment this$0) {
+        return deviceInfoOf(this$0).getDatabase().getDeviceDao().getLiveDevice(deviceIdOf(this$0));
+    }
+
+    private final AppComponent getDeviceInfo() {
+        return (AppComponent) this.deviceInfo.getValue();
+    }
+
+    private final DeviceRepository getDeviceRepository() {
+        return (DeviceRepository) this.deviceRepository.getValue();
+    }
+
+    private final LiveData<Device> getDeviceLiveData() {
+        return (LiveData) this.deviceLiveData.getValue();
+    }
+
+    private final String getDeviceId() {
+        return (String) this.deviceId.getValue();
+    }
+
+    /**
+     * Anything other than a Parent user sends the screen back, including a null state or a null
+     * user.
+     */
+    private static final void handleParentState(DeviceDetailFragment deviceDetailFragment, n_2 authState) {
+        Intrinsics.checkNotNullParameter(deviceDetailFragment, "this$0");
+        User user;
+        UserType userType;
+        if (authState != null && (user = (User) authState.f()) != null) {
+            userType = user.getUserType();
+        } else {
+            userType = null;
+        }
+        if (userType != UserType.Parent) {
+            deviceDetailFragment.navigateBack();
+        }
+    }
+
+    /**
+     * A null device means no row matches the id, so the screen is left.
+     */
+    private static final void handleDeviceMissing(DeviceDetailFragment deviceDetailFragment, Device device) {
+        Intrinsics.checkNotNullParameter(deviceDetailFragment, "this$0");
+        if (device == null) {
+            deviceDetailFragment.navigateBack();
+        }
+    }
+
+    public static void handleDeviceMissing$lambda$3(DeviceDetailFragment deviceDetailFragment, Device device) {
+        handleDeviceMissing(deviceDetailFragment, device);
+    }
+
+    public static void handleParentState$lambda$2(DeviceDetailFragment deviceDetailFragment, n_2 authState) {
+        handleParentState(deviceDetailFragment, authState);
+    }
+
+    /**
+     * The title is still formatted when device is null, with a null name argument.
+     */
+    private static final void updateTitle(DeviceDetailFragment deviceDetailFragment, Device device) {
+        Intrinsics.checkNotNullParameter(deviceDetailFragment, "this$0");
+        deviceDetailFragment.getMessageDisplay().show(deviceDetailFragment.getString(ResourceIds.new_device_title, new Object[]{device != null ? device.getName() : null}));
+    }
+
+    public static void updateTitle$lambda$4(DeviceDetailFragment deviceDetailFragment, Device device) {
+        updateTitle(deviceDetailFragment, device);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Both observers use the fragment as lifecycle owner, so they stay active across view
+        // recreation.
+        getDeviceRepository().getState().observe(this, value -> handleParentState$lambda$2(this, (n_2) value));
+        getDeviceLiveData().observe(this, value -> handleDeviceMissing$lambda$3(this, (Device) value));
+    }
+
+    public final void showRemoveDialog(FragmentManager fragmentManager) {
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        DialogsKt.showDialog(this, fragmentManager, "ConfirmRemoveDeviceDialogFragment");
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        getDeviceLiveData().observe(this, value -> updateTitle$lambda$4(this, (Device) value));
+    }
+
+    @Override
+    public void onRemoveClick() {
+        // The dialog is created for the current id and shown before closeScreen. It needs this
+        // fragment's manager, which must be non-null.
+        RemoveDeviceDialogFragment removeDeviceDialogFragmentNewInstance = RemoveDeviceDialogFragment.Companion.newInstance(getDeviceId());
+        FragmentManager fragmentManager = getFragmentManager();
+        Intrinsics.checkNotNull(fragmentManager);
+        removeDeviceDialogFragmentNewInstance.show(fragmentManager);
+        closeScreen();
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        /**
+         * Use this factory so the "deviceId" argument that the lazy getter requires is present.
+         */
+        public final DeviceDetailFragment newInstance(String deviceId) {
+            Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+            DeviceDetailFragment deviceDetailFragment = new DeviceDetailFragment();
+            Bundle bundle = new Bundle();
+            bundle.putString("deviceId", deviceId);
+            deviceDetailFragment.setArguments(bundle);
+            return deviceDetailFragment;
+        }
+    }
+}

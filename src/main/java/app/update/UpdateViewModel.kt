@@ -1,0 +1,58 @@
+package app.update
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import app.coroutines.launchInBackground
+import app.coroutines.runOnExecutor
+import app.executors.AppExecutors
+import app.icons.IconRepository
+import app.sync2.AppComponentProvider
+import livedata.extensions.readOnly
+
+class UpdateViewModel(application: Application) : AndroidViewModel(application) {
+
+    /**
+     * Each run sets Working first, then exactly one other state.
+     */
+    enum class WorkState {
+        Working,
+        FailureHadChange,
+        Failure,
+        Success
+    }
+
+    private val status = MutableLiveData<WorkState>()
+    val statusFlow = status.readOnly()
+
+    companion object {}
+
+    init {
+        val store = AppComponentProvider.from(application).appStore()
+        launchInBackground {
+            try {
+                status.o(WorkState.Working)
+                val icons = IconRepository.fetch(application)
+                val update = runOnExecutor(AppExecutors.update) { store.updateDao().getUpdate() }
+                // Install runs only when the fetched icons equal the stored update; otherwise the
+                // fetched set replaces the stored one and nothing is installed on this run.
+                if (icons != update) {
+                    runOnExecutor(AppExecutors.update) {
+                        store.updateDao().saveUpdate(icons)
+                    }
+                    // The stored update differed from the fetched one; it has been replaced
+                    status.o(WorkState.FailureHadChange)
+                } else {
+                    IconRepository.install(
+                        icons,
+                        application
+                    )
+                    status.o(WorkState.Success)
+                }
+            } catch (e: Exception) {
+                // Any exception from the fetch, the store calls or the install ends as Failure.
+                status.o(WorkState.Failure)
+            }
+        }
+    }
+}

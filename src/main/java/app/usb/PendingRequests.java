@@ -1,0 +1,120 @@
+package app.usb;
+
+import L6.B_2;
+import L6.p_2;
+
+import P6.d_2;
+
+import R6.h_2;
+
+import Z6.q_2;
+import Z6.r_2;
+
+import android.hardware.usb.UsbDevice;
+
+import j7.m_2;
+import j7.n_2;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Holds permission-request continuations per device name until a permission broadcast or a detach
+ * resolves all of them together.
+ */
+public final class PendingRequests {
+    private final Y6.l_2 sendRequest;
+    /**
+     * Keyed by device name and kept in insertion order; every access synchronizes on this map.
+     */
+    private final Map pending = new LinkedHashMap();
+
+    public PendingRequests(Y6.l_2 sendRequest) {
+        q_2.f(sendRequest, "sendRequest");
+        this.sendRequest = sendRequest;
+    }
+
+    /**
+     * Waiters for the same device share one list, and each call appends, so concurrent requests
+     * all get the same answer.
+     */
+    private final boolean enqueue(UsbDevice usbDevice, m_2 cancellableContinuation) {
+        synchronized (pending) {
+            String deviceName = usbDevice.getDeviceName();
+            q_2.e(deviceName, "getDeviceName(...)");
+            Object obj = pending.get(deviceName);
+            if (obj == null) {
+                obj = new ArrayList();
+                pending.put(deviceName, obj);
+            }
+            return ((List) obj).add(cancellableContinuation);
+        }
+    }
+
+    /**
+     * Cancellation path: drops the device's entry once its list is empty, so completeAll never
+     * resumes a cancelled waiter.
+     */
+    private final void dequeue(UsbDevice usbDevice, m_2 cancellableContinuation) {
+        synchronized (pending) {
+            List list = (List) pending.get(usbDevice.getDeviceName());
+            if (list != null) {
+                list.remove(cancellableContinuation);
+            }
+            List list2 = (List) pending.get(usbDevice.getDeviceName());
+            if (list2 != null && list2.isEmpty()) {
+                pending.remove(usbDevice.getDeviceName());
+            }
+            B_2 unit = B_2.a;
+        }
+    }
+
+    public final void completeAll(UsbDevice usbDevice, boolean z) {
+        List list;
+        q_2.f(usbDevice, "device");
+        synchronized (pending) {
+            // The list is taken out under the lock but resumed outside it, so resumed code can
+            // enqueue again without holding the lock.
+            list = (List) pending.remove(usbDevice.getDeviceName());
+        }
+        if (list != null) {
+            for (m_2 cancellableContinuation : (Iterable<m_2>) list) {
+                cancellableContinuation.s(p_2.a(z));
+            }
+        }
+    }
+
+    public final Object requestPermission(UsbDevice usbDevice, d_2 continuation) {
+        n_2 orCreateCancellableContinuation = new n_2(Q6.b_2.b(continuation), 1);
+        orCreateCancellableContinuation.B();
+        final class CancelHandler extends r_2 implements Y6.l_2 {
+            CancelHandler() {
+                super(1);
+            }
+
+            public final void cancel(Throwable th) {
+                dequeue(usbDevice, orCreateCancellableContinuation);
+            }
+
+            @Override
+            public Object l(Object obj) {
+                cancel((Throwable) obj);
+                return B_2.a;
+            }
+        }
+        // The cancel handler is installed before enqueueing, so a request cancelled at any point
+        // removes itself from the map.
+        orCreateCancellableContinuation.H(new CancelHandler());
+        this.enqueue(usbDevice, orCreateCancellableContinuation);
+        // Every waiter sends its own system request, even when one is already outstanding for the
+        // same device.
+        this.sendRequest.l(usbDevice);
+        Object result = orCreateCancellableContinuation.y();
+        if (result == Q6.b_2.c()) {
+            h_2.c(continuation);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,64 @@
+package app.usb;
+
+import M6.H_2;
+import M6.r_2;
+
+import Z6.q_2;
+
+import android.content.Intent;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbInterface;
+import android.hardware.usb.UsbManager;
+import android.os.Build;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class UsbUtilsKt {
+    /**
+     * Lists the interface's endpoints, fetched by index from 0 up to getEndpointCount(); an
+     * interface with no endpoints gives an empty list.
+     */
+    public static final List getEndpoints(UsbInterface usbInterface) {
+        q_2.f(usbInterface, "<this>");
+        Iterable iterable = f7.g_2.s(0, usbInterface.getEndpointCount());
+        ArrayList arrayList = new ArrayList(r_2.v(iterable, 10));
+        Iterator iterator = iterable.iterator();
+        while (iterator.hasNext()) {
+            arrayList.add(usbInterface.getEndpoint(((H_2) iterator).b()));
+        }
+        return arrayList;
+    }
+
+    /**
+     * Lists the device's interfaces by index up to getInterfaceCount(), in that order.
+     */
+    public static final List getInterfaces(UsbDevice usbDevice) {
+        q_2.f(usbDevice, "<this>");
+        Iterable iterable = f7.g_2.s(0, usbDevice.getInterfaceCount());
+        ArrayList arrayList = new ArrayList(r_2.v(iterable, 10));
+        Iterator iterator = iterable.iterator();
+        while (iterator.hasNext()) {
+            arrayList.add(usbDevice.getInterface(((H_2) iterator).b()));
+        }
+        return arrayList;
+    }
+
+    /**
+     * Reads the device carried by a USB attach, detach or permission broadcast.
+     */
+    public static final UsbDevice getDeviceExtra(Intent intent) {
+        q_2.f(intent, "<this>");
+        UsbDevice usbDevice;
+        // The typed getParcelableExtra overload exists only from API 33; older releases need the
+        // untyped call and cast.
+        if (Build.VERSION.SDK_INT >= 33) {
+            usbDevice = (UsbDevice) intent.getParcelableExtra(UsbManager.EXTRA_DEVICE, UsbDevice.class);
+        } else {
+            usbDevice = (UsbDevice) intent.getParcelableExtra(UsbManager.EXTRA_DEVICE);
+        }
+        q_2.c(usbDevice);
+        return usbDevice;
+    }
+}

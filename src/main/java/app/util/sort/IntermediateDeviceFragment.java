@@ -1,0 +1,7 @@
+package app.util.sort;
+
+/**
+ * Package-private link between ComparisonsBase and BaseDeviceFragment.
+ */
+abstract class IntermediateDeviceFragment extends ComparisonsBase {
+}

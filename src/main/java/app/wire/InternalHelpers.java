@@ -1,0 +1,64 @@
+package app.wire;
+
+import M6.r_2;
+
+import Z6.q_2;
+
+import i7.l_2;
+
+import java.util.List;
+
+abstract class InternalHelpers
+{
+	public static final List checkedList(String name, List list)
+	{
+		q_2.f(name, "name");
+		q_2.f(list, "list");
+
+		// A ListCopy, or the list from r_2.k(), is returned as is, skipping the copy and null
+		// check.
+		if (list == r_2.k() || list instanceof ListCopy) {
+			return list;
+		}
+
+		ListCopy copy = new ListCopy(list);
+
+		// Throws IllegalArgumentException naming the list, e.g. "tags.contains(null)".
+		if (copy.contains(null)) {
+			String msg = q_2.l(name, ".contains(null)");
+			throw new IllegalArgumentException(msg.toString());
+		}
+
+		return copy;
+	}
+
+	public static final String sanitize(String str)
+	{
+		q_2.f(str, "value");
+
+		StringBuilder sb = new StringBuilder(str.length());
+
+		for (int i = 0; i < str.length();) {
+			char c = str.charAt(i++);
+			// Escape the characters that delimit the joined list
+			if (l_2.H(",[]{}\\", c, false, 2, null)) {
+				// A backslash goes before each listed character, so a,b becomes a\,b.
+				sb.append('\\');
+			}
+
+			sb.append(c);
+		}
+
+		String s = sb.toString();
+		q_2.e(s, "StringBuilder(capacity).\u2026builderAction).toString()");
+
+		return s;
+	}
+
+	public static final String joinValues(List values)
+	{
+		q_2.f(values, "values");
+		// Wraps the sanitized values in [ and ], passing each through SanitizeFunction.
+		return r_2.h0(values, null, "[", "]", 0, null, SanitizeFunction.instance, 25, null);
+	}
+}

@@ -1,0 +1,46 @@
+package app.wire;
+
+import Y6.l_2;
+
+import Z6.I_2;
+import Z6.m_2;
+import Z6.q_2;
+
+import g7.c_2;
+
+/**
+ * Function object handed to joinValues; applies Internal.sanitize to each element.
+ */
+final class SanitizeFunction extends m_2 implements l_2
+{
+	public static final SanitizeFunction instance = new SanitizeFunction();
+
+	SanitizeFunction() {
+		super(1);
+	}
+
+	@Override
+	public final String f() {
+		return "sanitize";
+	}
+
+	@Override
+	public final c_2 g() {
+		return I_2.d(InternalHelpers.class, "wire-runtime");
+	}
+
+	@Override
+	public final String o() {
+		return "sanitize(Ljava/lang/String;)Ljava/lang/String;";
+	}
+
+	@Override
+	public Object l(Object obj) {
+		return invoke((String) obj);
+	}
+
+	public final String invoke(String s) {
+		q_2.f(s, "p0");
+		return Internal.sanitize(s);
+	}
+}

@@ -1,0 +1,21 @@
+package barcode;
+
+import Z6.q_2;
+
+public final class BarcodeEncoder {
+    public static final BarcodeEncoder INSTANCE = new BarcodeEncoder();
+
+    private BarcodeEncoder()
+    {
+    }
+
+    // Encodes the data as a Data Matrix code with a three-module border
+    public final BarcodeMask encode2(String data) {
+        q_2.f(data, "data");
+        BarcodeMask.Companion companion = BarcodeMask.Companion;
+        z3.a_2 bitMatrix = (new A3.a_2()).b(data, y3.a_2.DATA_MATRIX, 0, 0);
+        q_2.e(bitMatrix, "encode(...)");
+        // The border adds six modules to each dimension, so a 10x10 symbol becomes 16x16.
+        return companion.fromBitMatrix(bitMatrix).enlarge(3);
+    }
+}

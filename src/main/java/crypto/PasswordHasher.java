@@ -1,0 +1,51 @@
+package crypto;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PasswordHasher {
+    public static final PasswordHasher instance = new PasswordHasher();
+
+    private PasswordHasher() {
+    }
+
+    public final String generateSalt() {
+        String salt = N7.a_2.h();
+        Intrinsics.checkNotNullExpressionValue(salt, "gensalt(...)");
+        return salt;
+    }
+
+    /**
+     * A new salt comes from generateSalt on each call. Use hashWithSalt with a known salt to
+     * reproduce a result.
+     */
+    public final String hash(String password) {
+        Intrinsics.checkNotNullParameter(password, "password");
+        return this.hashWithSalt(password, this.generateSalt());
+    }
+
+    public final String hashWithSalt(String password, String salt) {
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(salt, "salt");
+        String hashed = N7.a_2.k(password, salt);
+        Intrinsics.checkNotNullExpressionValue(hashed, "hashpw(...)");
+        return hashed;
+    }
+
+    /**
+     * Any exception from the check, such as one raised by a malformed stored hash, is reported as
+     * a mismatch instead of propagating.
+     */
+    public final boolean verify(String password, String hashed) {
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(hashed, "hashed");
+
+        boolean matches;
+        try {
+            matches = N7.a_2.b(password, hashed);
+        } catch (Exception e) {
+            matches = false;
+        }
+
+        return matches;
+    }
+}

@@ -1,0 +1,46 @@
+package ui;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import Z6.q_2;
+import Z6.r_2;
+
+import Y6.l_2;
+
+import data.Item;
+
+final class BarcodeDrawableMapper extends r_2 implements l_2 {
+    public static final BarcodeDrawableMapper INSTANCE;
+
+    BarcodeDrawableMapper()
+    {
+        super(1);
+    }
+
+    public final List toBarcodeDrawables(List items) {
+        q_2.f(items, "items");
+        List source = items;
+        Collection result = new ArrayList(M6.r_2.v(items, 10));
+
+        Item item;
+        // The item is read in the body and added in the update step. Each element is therefore
+        // wrapped once, in input order, and an empty list gives an empty result.
+        for (Iterator iterator = source.iterator(); iterator.hasNext(); result.add(new BarcodeListItem(item))) {
+            // Throws ClassCastException if an element is not an Item.
+            item = (Item)iterator.next();
+        }
+        return (List)result;
+    }
+
+    @Override
+    public Object l(Object o) {
+        return toBarcodeDrawables((List) o);
+    }
+
+    static {
+        INSTANCE = new BarcodeDrawableMapper();
+    }
+}

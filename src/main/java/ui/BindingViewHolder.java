@@ -1,0 +1,21 @@
+package ui;
+
+import Z6.q_2;
+
+import ui.binding.CardBinding3;
+
+public final class BindingViewHolder extends BaseViewHolder {
+    private final CardBinding3 binding;
+
+    public BindingViewHolder(CardBinding3 view) {
+        q_2.f(view, "view");
+        // The binding's root becomes the holder's view, and the binding is kept to reach its child
+        // views.
+        super(view.getRoot(), null);
+        this.binding = view;
+    }
+
+    public final CardBinding3 getBinding() {
+        return this.binding;
+    }
+}

@@ -1,0 +1,34 @@
+package ui;
+
+import java.util.List;
+
+import Z6.q_2;
+import Z6.r_2;
+
+import Y6.l_2;
+
+/**
+ * Stateless, so the single INSTANCE can be shared by every ListViewModel.
+ */
+final class HeaderPrepender extends r_2 implements l_2 {
+    public static final HeaderPrepender INSTANCE;
+
+    HeaderPrepender()
+    {
+        super(1);
+    }
+
+    public final List prependHeader(List list) {
+        q_2.f(list, "list");
+        return M6.r_2.p0(list, M6.r_2.e(EmptyItem.INSTANCE));
+    }
+
+    @Override
+    public Object l(Object o) {
+        return prependHeader((List) o);
+    }
+
+    static {
+        INSTANCE = new HeaderPrepender();
+    }
+}

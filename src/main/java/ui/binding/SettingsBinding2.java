@@ -1,0 +1,135 @@
+package ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+
+import app.resources2.LayoutResIds;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.button.MaterialButtonToggleGroup;
+
+import io.timelimit.android.ui.view.SelectTimeSpanView;
+import timespan.TimeSpanModel;
+
+/**
+ * Base binding for the time span settings layout. It holds the views, and the values that setters
+ * record for a subclass to apply in its rebind.
+ */
+public abstract class SettingsBinding2 extends androidx.databinding.ViewDataBinding {
+    /**
+     * The views are stored as given and never reassigned. scrollHost is the binding of an included
+     * layout, not a plain view.
+     */
+    protected SettingsBinding2(@Nullable Object obj, @NonNull View view, int localFieldCount, @NonNull ScrollBaseBinding scrollBaseBinding, @NonNull MaterialButtonToggleGroup materialButtonToggleGroup, @NonNull NestedScrollView nestedScrollView, @NonNull SelectTimeSpanView selectTimeSpanView, @NonNull MaterialButton primaryButton, @NonNull MaterialButton secondaryButton) {
+        super(obj, view, localFieldCount);
+        this.scrollHost = scrollBaseBinding;
+        this.toggleGroup = materialButtonToggleGroup;
+        this.scrollView = nestedScrollView;
+        this.timeSpanView = selectTimeSpanView;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+    }
+
+    @NonNull
+    public static SettingsBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
+        return inflateWithComponent(layoutInflater, viewGroup, attachToRoot, null);
+    }
+
+    @NonNull
+    public static SettingsBinding2 inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object obj) {
+        // The cast holds only if this layout resource yields a SettingsBinding2.
+        return (SettingsBinding2) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, LayoutResIds.time_span_settings, viewGroup, attachToRoot, obj);
+    }
+
+    /**
+     * The three flags are boxed Boolean and may be null. The visibility values are primitive and
+     * read false until a setter runs.
+     */
+    public abstract void setEnabledFlag(Boolean value);
+
+    public abstract void setCheckedFlag(Boolean value);
+
+    public abstract void setToggleVisible(boolean value);
+
+    public abstract void setScrollVisible(boolean value);
+
+    public abstract void setTimeSpanVisible(boolean value);
+
+    public abstract void setTitleText(String value);
+
+    public abstract void setSubtitleText(String value);
+
+    public abstract void setPrimaryVisible(boolean value);
+
+    /**
+     * The model is kept by reference. Changes made to it later show only after another set or a
+     * full rebind.
+     */
+    public abstract void setTimeSpan(TimeSpanModel value);
+
+    public abstract void setDefaultFlag(Boolean value);
+
+    public abstract void setSecondaryVisible(boolean value);
+
+    public abstract void setHintText(String value);
+
+    public abstract void setSummaryText(String value);
+
+    public abstract void setHintVisible(boolean value);
+
+    public abstract void setWarningText(String value);
+
+    public abstract void setWarningVisible(boolean value);
+    /**
+     * The public view fields are final and fixed at construction, so callers may cache them.
+     */
+    public final ScrollBaseBinding scrollHost;
+
+    public final MaterialButtonToggleGroup toggleGroup;
+
+    public final NestedScrollView scrollView;
+
+    public final SelectTimeSpanView timeSpanView;
+
+    public final MaterialButton primaryButton;
+
+    public final MaterialButton secondaryButton;
+
+    protected Boolean enabledFlag;
+
+    protected Boolean checkedFlag;
+
+    protected Boolean defaultFlag;
+
+    protected boolean toggleVisible;
+
+    protected boolean scrollVisible;
+
+    protected boolean timeSpanVisible;
+
+    protected TimeSpanModel timeSpan;
+
+    protected boolean primaryVisible;
+
+    protected String titleText;
+
+    protected String subtitleText;
+
+    protected boolean secondaryVisible;
+
+    protected String hintText;
+
+    protected String summaryText;
+
+    protected boolean hintVisible;
+
+    protected String warningText;
+
+    protected boolean warningVisible;
+}

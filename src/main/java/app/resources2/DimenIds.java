@@ -20,4 +20,20 @@ public abstract class DimenIds {
 
     public static int dimen8 = 2131100451;
 
+    // names the code reads: libraries (obfuscated names, copies)
+
+    // names the code reads: database
+
+    // names the code reads: crypto, barcode, usb, permission, protobufs
+
+    // names the code reads: data binding runtime, bindings A-F
+
+    // names the code reads: bindings G-Z
+
+    // names the code reads: navigation
+
+    // names the code reads: server API
+
+    // names the code reads: overview, theme, compose
+
 }

@@ -741,4 +741,21 @@ public abstract class ResourceIds {
      * rising from 2131952793.
      */
     public static int res2131952793 = 2131952793;
+
+    // names the code reads: libraries (obfuscated names, copies)
+
+    // names the code reads: database
+
+    // names the code reads: crypto, barcode, usb, permission, protobufs
+
+    // names the code reads: data binding runtime, bindings A-F
+
+    // names the code reads: bindings G-Z
+
+    // names the code reads: navigation
+
+    // names the code reads: server API
+
+    // names the code reads: overview, theme, compose
+
 }

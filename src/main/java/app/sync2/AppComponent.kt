@@ -5,4 +5,21 @@ import android.content.Context
 /**
  * The app's root object: created once by the Application and handed out by AppComponentProvider.
  */
-class AppComponent(val context: Context)
+class AppComponent(val context: Context) {
+    // libraries (obfuscated names, copies)
+
+    // database
+
+    // crypto, barcode, usb, permission, protobufs
+
+    // data binding runtime, bindings A-F
+
+    // bindings G-Z
+
+    // navigation
+
+    // server API
+
+    // overview, theme, compose
+
+}

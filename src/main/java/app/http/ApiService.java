@@ -3,7 +3,7 @@ package app.http;
 import P6.d_2;
 
 import app.serverrules.M_2;
-import app.serverrules.b_2;
+import app.serverrules.RuleBatch;
 import app.serverrules.h_2;
 import app.serverrules.k_2;
 import app.serverrules.l_2;
@@ -52,7 +52,7 @@ public interface ApiService
 	public Object postUpload(String session, l_2 body, k_2 parent
 	, String id, String kind, String name, d_2 cont);
 
-	public Object postBatch(b_2 body, d_2 cont);
+	public Object postBatch(RuleBatch body, d_2 cont);
 
 	public Object postRequest(M_2 body, d_2 cont);
 

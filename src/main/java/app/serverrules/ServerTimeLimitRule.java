@@ -2,7 +2,7 @@ package app.serverrules;
 
 import android.util.JsonReader;
 
-import app.model.Event;
+import model.Event;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -19,6 +19,7 @@ class AppComponent(val context: Context) {
     // navigation
 
     // server API
+    fun serverClients() = app.http.ServerClients
 
     // overview, theme, compose
 

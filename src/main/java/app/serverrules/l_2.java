@@ -1,0 +1,7 @@
+package app.serverrules;
+
+/**
+ * Request body of ApiService.putSettings and postUpload; the app's code builds none.
+ */
+public final class l_2 {
+}

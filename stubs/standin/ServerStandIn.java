@@ -1,0 +1,152 @@
+package standin;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Stand-in for the app's sync server, which can't be had: a small HTTP server on loopback (the
+ * JDK's com.sun.net.httpserver) that answers the calls of app.http.ServerApi from what it keeps in
+ * memory: accounts (by mail), mailed sign-in codes, sessions, devices and rule batches.
+ * Start: main([port]); the app is pointed at it through the custom server URL setting.
+ */
+public final class ServerStandIn {
+    private static final int API_LEVEL = 5;
+
+    private static final class Account {
+        final String id = UUID.randomUUID().toString();
+        final List<String> devices = new ArrayList<>();
+    }
+
+    private static final class Session {
+        final Account account;
+        final String deviceId;
+        final List<JSONObject> rules = new ArrayList<>();
+
+        Session(Account account, String deviceId) {
+            this.account = account;
+            this.deviceId = deviceId;
+        }
+    }
+
+    private final Map<String, Account> accounts = new HashMap<>();
+    /** Sent mails: code -> address, and address -> the last code sent to it. */
+    private final Map<String, String> codes = new HashMap<>();
+    private final Map<String, String> mailbox = new HashMap<>();
+    private final Map<String, Session> sessions = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
+    private final HttpServer server;
+
+    private ServerStandIn(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    public static ServerStandIn start(int port) throws IOException {
+        return new ServerStandIn(port);
+    }
+
+    public static void main(String[] args) throws IOException {
+        ServerStandIn standIn = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("server stand-in at " + standIn.url());
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** The last code mailed to this address, as its owner reads it. */
+    public synchronized String lastMail(String mail) {
+        return mailbox.get(mail);
+    }
+
+    /** The rules uploaded in the session of this token. */
+    public synchronized List<JSONObject> rules(String token) {
+        return sessions.get(token).rules;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        int status;
+        JSONObject reply = new JSONObject();
+        try {
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            String route = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
+            synchronized (this) {
+                status = answer(route, body.isEmpty() ? null : new JSONObject(body), reply);
+            }
+        } catch (JSONException | RuntimeException e) {
+            status = 500;
+        }
+        byte[] bytes = reply.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private int answer(String route, JSONObject request, JSONObject reply) throws JSONException {
+        switch (route) {
+            case "GET /config":
+                reply.put("apiLevel", API_LEVEL);
+                return 200;
+            case "POST /mail/check": {
+                Account account = accounts.get(request.getString("mail"));
+                reply.put("registered", account != null);
+                reply.put("family", account != null && !account.devices.isEmpty());
+                return 200;
+            }
+            case "POST /mail/code": {
+                String mail = request.getString("mail");
+                String code = String.format("%06d", random.nextInt(1000000));
+                codes.put(code, mail);
+                mailbox.put(mail, code);
+                return 200;
+            }
+            case "POST /token": {
+                if (!"mail_code".equals(request.getString("grant_type"))) return 400;
+                String mail = codes.remove(request.getString("code"));
+                if (mail == null) return 404;
+                Account account = accounts.computeIfAbsent(mail, m -> new Account());
+                String deviceId = UUID.randomUUID().toString();
+                account.devices.add(request.getString("client_id"));
+                String token = UUID.randomUUID().toString();
+                sessions.put(token, new Session(account, deviceId));
+                reply.put("token", token);
+                return 200;
+            }
+            case "POST /batch": {
+                Session session = sessions.get(request.getString("token"));
+                if (session == null) return 401;
+                JSONArray rules = request.getJSONArray("rules");
+                for (int i = 0; i < rules.length(); i++) {
+                    session.rules.add(rules.getJSONObject(i));
+                }
+                reply.put("success", true);
+                return 200;
+            }
+            default:
+                return 404;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package androidx.lifecycle;
+
+/**
+ * androidx.lifecycle.LiveData: i observe. A real LiveData becomes one as new y_2(source), which
+ * hands on the source's values while observed.
+ */
+public class y_2 extends MediatorLiveData {
+    public y_2() {
+    }
+
+    public y_2(LiveData source) {
+        addSource(source, this::setValue);
+    }
+
+    public void i(LifecycleOwner owner, Observer observer) {
+        observe(owner, observer);
+    }
+}

@@ -1,13 +1,13 @@
 package app.collections
 
 private val EMPTY_ARRAY = arrayOf<Any?>()
-fun Collection<*>.toObjectArray(): Array<Any?> =
+fun Collection<*>.toObjectArray(): Array<Any?> {
     if (isEmpty()) {
-        EMPTY_ARRAY
+        return EMPTY_ARRAY
     } else {
         val it: Iterator<Any?> = iterator()
         if (!it.hasNext()) {
-            EMPTY_ARRAY
+            return EMPTY_ARRAY
         } else {
             var i = 0
             var result = arrayOfNulls<Any?>(size)
@@ -36,16 +36,17 @@ fun Collection<*>.toObjectArray(): Array<Any?> =
             }
         }
     }
+}
 fun Collection<*>.toTypedArray(array: Array<Any?>): Array<Any?> {
-    return if (isEmpty()) {
+    if (isEmpty()) {
         // A null at index 0 tells the caller that no elements were written.
         if (array.size > 0) array[0] = null
-        array
+        return array
     } else {
         val it: Iterator<Any?> = iterator()
         if (!it.hasNext()) {
             if (array.size > 0) array[0] = null
-            array
+            return array
         } else {
             var i = 0
             @Suppress("UNCHECKED_CAST") var result: Array<Any?> =

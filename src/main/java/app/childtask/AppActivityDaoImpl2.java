@@ -13,7 +13,7 @@ import java.util.concurrent.Callable;
  * finally block, so P() runs even when the statement throws, while l0() is reached only after the
  * statement succeeds.
  */
-public final class AppActivityDaoImpl2 implements MessageDao {
+public final class AppActivityDaoImpl2 implements AppActivityDao {
     private final S1.r_2 database;
 
     private final S1.j_2 insertionAdapter;
@@ -60,7 +60,7 @@ public final class AppActivityDaoImpl2 implements MessageDao {
         };
     }
 
-    public static List emptyList() {
+    public static List getRequiredConverters() {
         return Collections.emptyList();
     }
 

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.Flow;
  * Room DAO for the `config` table. Ids are stored as ints through one converter, so reads and
  * writes must use the same mapping. Each single-row read returns null when no row matches.
  */
-public final class ConfigDaoImpl2 extends CategoryAppDao {
+public final class ConfigDaoImpl2 extends ConfigDao {
     private final RoomDatabase database;
 
     private final EntityInsertionAdapter insertAdapter;

@@ -24,6 +24,10 @@ public interface MetadataDao {
 
     void replace(Snapshot entry);
 
+    void insertSnapshot(Snapshot entry);
+
+    void updateSnapshot(Snapshot entry);
+
     void deleteFiles(List files);
 
     void clear();

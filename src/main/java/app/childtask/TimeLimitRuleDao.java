@@ -42,7 +42,7 @@ public final class TimeLimitRuleDao extends TimeLimitRuleDaoBase {
      * Returns the shared immutable empty list, so callers that try to add to it get
      * UnsupportedOperationException.
      */
-    public static List emptyList() {
+    public static List getRequiredConverters() {
         return Collections.emptyList();
     }
 

@@ -10,7 +10,7 @@ import java.util.List;
  * Reads and writes widget_config, keyed by the int widget_id. Writes call K() first and P() in a
  * finally block.
  */
-public final class WidgetConfigDaoImpl2 implements WidgetConfigDao2 {
+public final class WidgetConfigDaoImpl2 implements WidgetConfigDao {
     private final S1.z_2 deleteAllStatement;
     private final S1.r_2 database;
 
@@ -44,7 +44,7 @@ public final class WidgetConfigDaoImpl2 implements WidgetConfigDao2 {
         };
     }
 
-    public static List emptyList() {
+    public static List getRequiredConverters() {
         return Collections.emptyList();
     }
 

@@ -9,6 +9,11 @@ class AppComponent(val context: Context) {
     // libraries (obfuscated names, copies)
 
     // database
+    val database: io.timelimit.android.data.RoomDatabase by lazy {
+        androidx.room.Room.databaseBuilder(context, io.timelimit.android.data.RoomDatabase::class.java, "timelimit.db").build()
+    }
+
+    fun database() = database
 
     // crypto, barcode, usb, permission, protobufs
 

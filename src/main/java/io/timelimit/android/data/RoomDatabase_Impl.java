@@ -14,7 +14,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.childtask.AllowedContactDao;
 import dao.AllowedContactDao_Impl;
 import app.childtask.AppActivityDao;
-import dao.AppActivityDao_Impl;
+import app.childtask.AppActivityDaoImpl2;
 import app.childtask.AppDao;
 import dao.AppDao_Impl;
 import app.childtask.CategoryAppDao;
@@ -26,9 +26,9 @@ import dao.CategoryNetworkIdDao_Impl;
 import dao.CategoryTimeWarningDao;
 import dao.CategoryTimeWarningDao_Impl;
 import app.childtask.ChildTaskDao;
-import dao.ChildTaskDao_Impl;
+import app.childtask.ChildTaskDaoImpl;
 import app.childtask.ConfigDao;
-import dao.ConfigDao_Impl;
+import app.childtask.ConfigDaoImpl2;
 import app.childtask.CryptContainerKeyResultDao;
 import dao.CryptContainerKeyResultDao_Impl;
 import dao.CryptContainerMetadataDao;
@@ -36,7 +36,7 @@ import dao.CryptContainerMetadataDao_Impl;
 import dao.CryptContainerPendingKeyRequestDao;
 import dao.CryptContainerPendingKeyRequestDao_Impl;
 import app.childtask.DeviceDao;
-import dao.DeviceDao_Impl;
+import app.childtask.DeviceDaoImpl;
 import app.childtask.DevicePublicKeyDao;
 import dao.DevicePublicKeyDao_Impl;
 import app.childtask.NotificationDao;
@@ -48,7 +48,6 @@ import dao.SessionDurationDao_Impl;
 import app.childtask.TemporarilyAllowedAppDao;
 import dao.TemporarilyAllowedAppDao_Impl;
 import app.childtask.TimeLimitRuleDao;
-import dao.TimeLimitRuleDao_Impl;
 import dao.UsedTimeDao;
 import dao.UsedTimeDao_Impl;
 import dao.UserDao;
@@ -62,7 +61,7 @@ import dao.UserU2FKeyDao_Impl;
 import app.childtask.WidgetCategoryDao;
 import dao.WidgetCategoryDao_Impl;
 import app.childtask.WidgetConfigDao;
-import dao.WidgetConfigDao_Impl;
+import app.childtask.WidgetConfigDaoImpl2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -972,23 +971,23 @@ public final class RoomDatabase_Impl extends RoomDatabase {
   protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _result = new HashMap<Class<?>, List<Class<?>>>();
     _result.put(UserDao.class, UserDao_Impl.getRequiredConverters());
-    _result.put(DeviceDao.class, DeviceDao_Impl.getRequiredConverters());
+    _result.put(DeviceDao.class, DeviceDaoImpl.getRequiredConverters());
     _result.put(AppDao.class, AppDao_Impl.getRequiredConverters());
     _result.put(CategoryAppDao.class, CategoryAppDao_Impl.getRequiredConverters());
     _result.put(CategoryDao.class, CategoryDao_Impl.getRequiredConverters());
-    _result.put(TimeLimitRuleDao.class, TimeLimitRuleDao_Impl.getRequiredConverters());
+    _result.put(TimeLimitRuleDao.class, TimeLimitRuleDao.getRequiredConverters());
     _result.put(UsedTimeDao.class, UsedTimeDao_Impl.getRequiredConverters());
-    _result.put(ConfigDao.class, ConfigDao_Impl.getRequiredConverters());
+    _result.put(ConfigDao.class, ConfigDaoImpl2.getRequiredConverters());
     _result.put(TemporarilyAllowedAppDao.class, TemporarilyAllowedAppDao_Impl.getRequiredConverters());
     _result.put(PendingSyncActionDao.class, PendingSyncActionDao_Impl.getRequiredConverters());
-    _result.put(AppActivityDao.class, AppActivityDao_Impl.getRequiredConverters());
+    _result.put(AppActivityDao.class, AppActivityDaoImpl2.getRequiredConverters());
     _result.put(NotificationDao.class, NotificationDao_Impl.getRequiredConverters());
     _result.put(AllowedContactDao.class, AllowedContactDao_Impl.getRequiredConverters());
     _result.put(UserKeyDao.class, UserKeyDao_Impl.getRequiredConverters());
     _result.put(SessionDurationDao.class, SessionDurationDao_Impl.getRequiredConverters());
     _result.put(UserLimitLoginCategoryDao.class, UserLimitLoginCategoryDao_Impl.getRequiredConverters());
     _result.put(CategoryNetworkIdDao.class, CategoryNetworkIdDao_Impl.getRequiredConverters());
-    _result.put(ChildTaskDao.class, ChildTaskDao_Impl.getRequiredConverters());
+    _result.put(ChildTaskDao.class, ChildTaskDaoImpl.getRequiredConverters());
     _result.put(CategoryTimeWarningDao.class, CategoryTimeWarningDao_Impl.getRequiredConverters());
     _result.put(CryptContainerMetadataDao.class, CryptContainerMetadataDao_Impl.getRequiredConverters());
     _result.put(CryptContainerPendingKeyRequestDao.class, CryptContainerPendingKeyRequestDao_Impl.getRequiredConverters());
@@ -996,7 +995,7 @@ public final class RoomDatabase_Impl extends RoomDatabase {
     _result.put(DevicePublicKeyDao.class, DevicePublicKeyDao_Impl.getRequiredConverters());
     _result.put(UserU2FKeyDao.class, UserU2FKeyDao_Impl.getRequiredConverters());
     _result.put(WidgetCategoryDao.class, WidgetCategoryDao_Impl.getRequiredConverters());
-    _result.put(WidgetConfigDao.class, WidgetConfigDao_Impl.getRequiredConverters());
+    _result.put(WidgetConfigDao.class, WidgetConfigDaoImpl2.getRequiredConverters());
     return _result;
   }
 
@@ -1034,7 +1033,7 @@ public final class RoomDatabase_Impl extends RoomDatabase {
     } else {
       synchronized(this) {
         if(_deviceDao == null) {
-          _deviceDao = new DeviceDao_Impl(this);
+          _deviceDao = new DeviceDaoImpl(this);
         }
         return _deviceDao;
       }
@@ -1102,7 +1101,7 @@ public final class RoomDatabase_Impl extends RoomDatabase {
     } else {
       synchronized(this) {
         if(_timeLimitRuleDao == null) {
-          _timeLimitRuleDao = new TimeLimitRuleDao_Impl(this);
+          _timeLimitRuleDao = new TimeLimitRuleDao(this);
         }
         return _timeLimitRuleDao;
       }
@@ -1136,7 +1135,7 @@ public final class RoomDatabase_Impl extends RoomDatabase {
     } else {
       synchronized(this) {
         if(_configDao == null) {
-          _configDao = new ConfigDao_Impl(this);
+          _configDao = new ConfigDaoImpl2(this);
         }
         return _configDao;
       }
@@ -1187,7 +1186,7 @@ public final class RoomDatabase_Impl extends RoomDatabase {
     } else {
       synchronized(this) {
         if(_appActivityDao == null) {
-          _appActivityDao = new AppActivityDao_Impl(this);
+          _appActivityDao = new AppActivityDaoImpl2(this);
         }
         return _appActivityDao;
       }
@@ -1306,7 +1305,7 @@ public final class RoomDatabase_Impl extends RoomDatabase {
     } else {
       synchronized(this) {
         if(_childTaskDao == null) {
-          _childTaskDao = new ChildTaskDao_Impl(this);
+          _childTaskDao = new ChildTaskDaoImpl(this);
         }
         return _childTaskDao;
       }
@@ -1442,7 +1441,7 @@ public final class RoomDatabase_Impl extends RoomDatabase {
     } else {
       synchronized(this) {
         if(_widgetConfigDao == null) {
-          _widgetConfigDao = new WidgetConfigDao_Impl(this);
+          _widgetConfigDao = new WidgetConfigDaoImpl2(this);
         }
         return _widgetConfigDao;
       }

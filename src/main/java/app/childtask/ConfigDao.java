@@ -1,0 +1,58 @@
+package app.childtask;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
+
+import app.entities.ConfigEntry;
+import app.entities.ConfigId;
+import app.serverrules.ConfigData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
+/** The config DAO; ConfigDaoImpl2 implements it and runs getConfig / saveConfig in a transaction. */
+public abstract class ConfigDao {
+    protected abstract LiveData<ConfigEntry> observeById(ConfigId id);
+
+    protected abstract ConfigEntry findById(ConfigId id);
+
+    protected abstract Object findByIdSuspend(ConfigId id, Continuation<? super ConfigEntry> continuation);
+
+    protected abstract Flow<ConfigEntry> observeByIdFlow(ConfigId id);
+
+    public abstract void upsert(ConfigEntry value);
+
+    protected abstract List<ConfigEntry> findByIds(List<Integer> ids);
+
+    protected abstract void deleteById(ConfigId id);
+
+    public ConfigData getConfig() {
+        List<Integer> ids = new ArrayList<>();
+        for (ConfigId id : ConfigId.values()) {
+            ids.add(id.getId());
+        }
+        return new ConfigData(findByIds(ids));
+    }
+
+    public void saveConfig(ConfigData settings) {
+        for (ConfigEntry entry : settings.getEntries()) {
+            upsert(entry);
+        }
+    }
+
+    public String getCustomServerUrl() {
+        ConfigEntry entry = findById(ConfigId.CustomServerUrl);
+        return entry == null ? null : entry.getValue();
+    }
+
+    public void setCustomServerUrl(String url) {
+        upsert(new ConfigEntry(ConfigId.CustomServerUrl, url));
+    }
+
+    public LiveData<String> customServerUrlLive() {
+        return Transformations.map(observeById(ConfigId.CustomServerUrl), entry -> entry == null ? null : entry.getValue());
+    }
+}

@@ -1,0 +1,4 @@
+package app.childtask;
+
+public interface TemporarilyAllowedAppDao {
+}

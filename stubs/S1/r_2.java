@@ -1,0 +1,48 @@
+package S1;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.room.InvalidationTracker;
+import java.util.concurrent.Callable;
+
+/** Stands for androidx.room.RoomDatabase (obfuscated name): the project's database extends it. */
+public abstract class r_2 extends androidx.room.RoomDatabase {
+    public void J() { assertNotSuspendingTransaction(); }
+
+    public void K() { beginTransaction(); }
+
+    public void l0() { setTransactionSuccessful(); }
+
+    public void P() { endTransaction(); }
+
+    public X1.k_2 M(String sql) { return new X1.k_2(compileStatement(sql)); }
+
+    public Tracker T() { return new Tracker(getInvalidationTracker()); }
+
+    /** Stands for androidx.room.InvalidationTracker, reached only through T(). */
+    public static final class Tracker {
+        private final InvalidationTracker tracker;
+
+        Tracker(InvalidationTracker tracker) { this.tracker = tracker; }
+
+        public <T> androidx.lifecycle.y_2 e(String[] tableNames, boolean inTransaction, Callable<T> computeFunction) {
+            return new Mirror<T>(tracker.createLiveData(tableNames, inTransaction, computeFunction));
+        }
+    }
+
+    /** Shows the values of Room's tracking LiveData while it is observed itself. */
+    static final class Mirror<T> extends androidx.lifecycle.y_2<T> implements Observer<T> {
+        private final LiveData<T> source;
+
+        Mirror(LiveData<T> source) { this.source = source; }
+
+        @Override
+        protected void onActive() { source.observeForever(this); }
+
+        @Override
+        protected void onInactive() { source.removeObserver(this); }
+
+        @Override
+        public void onChanged(T value) { setValue(value); }
+    }
+}

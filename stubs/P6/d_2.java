@@ -1,5 +1,5 @@
 package P6;
 
-/** kotlin.coroutines.Continuation under its obfuscated name. */
-public interface d_2 extends kotlin.coroutines.Continuation {
+/** Stands for kotlin.coroutines.Continuation (obfuscated name). */
+public interface d_2<T> extends kotlin.coroutines.Continuation<T> {
 }

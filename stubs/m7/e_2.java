@@ -1,5 +1,5 @@
 package m7;
 
-/** kotlinx.coroutines.flow.Flow under its obfuscated name (a real Flow becomes one as flow::collect). */
-public interface e_2 extends kotlinx.coroutines.flow.Flow {
+/** Stands for kotlinx.coroutines.flow.Flow (obfuscated name). */
+public interface e_2<T> extends kotlinx.coroutines.flow.Flow<T> {
 }

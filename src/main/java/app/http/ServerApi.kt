@@ -103,33 +103,33 @@ class ServerApi(serverUrl: String) : ApiService {
         endObject()
     }
 
-    override fun getConfig(cont: d_2): Any? = cps(cont) { getConfig() }
-    override fun postRequest(body: M_2, cont: d_2): Any? = cps(cont) { postRequest(body) }
-    override fun postToken(grantType: String, clientId: String, code: String, redirectUri: String, cont: d_2): Any? =
+    override fun getConfig(cont: d_2<*>): Any? = cps(cont) { getConfig() }
+    override fun postRequest(body: M_2, cont: d_2<*>): Any? = cps(cont) { postRequest(body) }
+    override fun postToken(grantType: String, clientId: String, code: String, redirectUri: String, cont: d_2<*>): Any? =
         cps(cont) { postToken(grantType, clientId, code, redirectUri) }
-    override fun postBatch(body: RuleBatch, cont: d_2): Any? = cps(cont) { postBatch(body) }
+    override fun postBatch(body: RuleBatch, cont: d_2<*>): Any? = cps(cont) { postBatch(body) }
 
-    override fun deleteSession(userId: String?, cont: d_2?): Any? = unsupported()
-    override fun getList(id: String?, session: String?, parent: String?, cont: d_2?): Any? = unsupported()
-    override fun getAccount(session: String?, cont: d_2?): Any? = unsupported()
-    override fun getProfile(session: String?, cont: d_2?): Any? = unsupported()
-    override fun putSettings(session: String?, body: l_2?, cont: d_2?): Any? = unsupported()
-    override fun patchSettings(session: String?, body: k_2?, etag: String?, cont: d_2?): Any? = unsupported()
-    override fun postEvent(deviceId: String?, body: h_2?, cont: d_2?): Any? = unsupported()
-    override fun putItem(id: String?, parent: String?, body: String?, cont: d_2?): Any? = unsupported()
-    override fun getItem(id: String?, session: String?, cont: d_2?): Any? = unsupported()
-    override fun deleteItem(id: String?, cont: d_2?): Any? = unsupported()
-    override fun postRefresh(grantType: String?, clientId: String?, refreshToken: String?, clientSecret: String?, cont: d_2?): Any? = unsupported()
-    override fun postUpload(session: String?, body: l_2?, parent: k_2?, id: String?, kind: String?, name: String?, cont: d_2?): Any? = unsupported()
-    override fun postList(backlinkId: String?, body: MutableList<Any?>?, cont: d_2?): Any? = unsupported()
-    override fun postSignIn(idToken: String?, signedAd: String?, signedUa: String?, cont: d_2?): Any? = unsupported()
-    override fun patchItem(id: String?, body: k_2?, etag: String?, cont: d_2?): Any? = unsupported()
-    override fun getStatus(session: String?, cont: d_2?): Any? = unsupported()
+    override fun deleteSession(userId: String?, cont: d_2<*>?): Any? = unsupported()
+    override fun getList(id: String?, session: String?, parent: String?, cont: d_2<*>?): Any? = unsupported()
+    override fun getAccount(session: String?, cont: d_2<*>?): Any? = unsupported()
+    override fun getProfile(session: String?, cont: d_2<*>?): Any? = unsupported()
+    override fun putSettings(session: String?, body: l_2?, cont: d_2<*>?): Any? = unsupported()
+    override fun patchSettings(session: String?, body: k_2?, etag: String?, cont: d_2<*>?): Any? = unsupported()
+    override fun postEvent(deviceId: String?, body: h_2?, cont: d_2<*>?): Any? = unsupported()
+    override fun putItem(id: String?, parent: String?, body: String?, cont: d_2<*>?): Any? = unsupported()
+    override fun getItem(id: String?, session: String?, cont: d_2<*>?): Any? = unsupported()
+    override fun deleteItem(id: String?, cont: d_2<*>?): Any? = unsupported()
+    override fun postRefresh(grantType: String?, clientId: String?, refreshToken: String?, clientSecret: String?, cont: d_2<*>?): Any? = unsupported()
+    override fun postUpload(session: String?, body: l_2?, parent: k_2?, id: String?, kind: String?, name: String?, cont: d_2<*>?): Any? = unsupported()
+    override fun postList(backlinkId: String?, body: MutableList<Any?>?, cont: d_2<*>?): Any? = unsupported()
+    override fun postSignIn(idToken: String?, signedAd: String?, signedUa: String?, cont: d_2<*>?): Any? = unsupported()
+    override fun patchItem(id: String?, body: k_2?, etag: String?, cont: d_2<*>?): Any? = unsupported()
+    override fun getStatus(session: String?, cont: d_2<*>?): Any? = unsupported()
 
     private fun unsupported(): Nothing = throw UnsupportedOperationException("not called by the app")
 
     @Suppress("UNCHECKED_CAST")
-    private fun cps(cont: d_2, block: suspend () -> Any?): Any? =
+    private fun cps(cont: d_2<*>, block: suspend () -> Any?): Any? =
         block.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 
     private companion object {

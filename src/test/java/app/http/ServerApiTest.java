@@ -26,6 +26,7 @@ import app.serverrules.MailAddressType;
 import app.serverrules.MailCheckResult;
 import app.serverrules.RuleBatch;
 import app.serverrules.RuleItem;
+import app.sync2.AppComponent;
 import app.sync2.AppComponentProvider;
 import kotlin.jvm.functions.Function1;
 import standin.ServerStandIn;
@@ -34,8 +35,8 @@ import t7.B_2;
 @RunWith(RobolectricTestRunner.class)
 public class ServerApiTest {
     private final ServerStandIn standIn = start();
-    private final ServerApi api = AppComponentProvider.INSTANCE.get(RuntimeEnvironment.getApplication())
-            .serverClients().forServer(standIn.url());
+    private final AppComponent component = AppComponentProvider.INSTANCE.get(RuntimeEnvironment.getApplication());
+    private ServerApi api = component.serverClients().forServer(standIn.url());
 
     private static ServerStandIn start() {
         try {
@@ -60,7 +61,12 @@ public class ServerApiTest {
     }
 
     @Test
-    public void eachCallReachesTheServerAndComesBackParsed() throws Exception {
+    public void eachCallReachesTheConfiguredServerAndComesBackParsed() throws Exception {
+        Thread save = new Thread(() -> component.database().configDao().setCustomServerUrl(standIn.url()));
+        save.start();
+        save.join();
+        api = ((ApiProvider.Connection) await(cont -> component.getApiProvider().connect(cont))).getApi();
+
         await(cont -> api.verify(cont));
         assertEquals(5, await(cont -> api.getConfig(cont)));
 

@@ -1,0 +1,10 @@
+package app.dialogs
+
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+
+object DialogHelper {
+    fun show(dialog: DialogFragment, fragmentManager: FragmentManager, tag: String) {
+        dialog.show(fragmentManager, tag)
+    }
+}

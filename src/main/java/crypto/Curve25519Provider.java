@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.whispersystems.curve25519.Curve25519;
 
-final class Curve25519Provider extends Lambda implements Function0<Curve25519> {
+final class Curve25519Provider extends Lambda<Curve25519> implements Function0<Curve25519> {
     public static final Curve25519Provider INSTANCE = new Curve25519Provider();
 
     Curve25519Provider() {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import java.security.MessageDigest;
 
-final class DigestProvider extends Lambda implements Function0<MessageDigest> {
+final class DigestProvider extends Lambda<MessageDigest> implements Function0<MessageDigest> {
     public static final DigestProvider INSTANCE = new DigestProvider();
 
     DigestProvider() {

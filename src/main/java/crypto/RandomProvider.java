@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import java.security.SecureRandom;
 
-final class RandomProvider extends Lambda implements Function0<SecureRandom> {
+final class RandomProvider extends Lambda<SecureRandom> implements Function0<SecureRandom> {
     public static final RandomProvider INSTANCE = new RandomProvider();
 
     RandomProvider() {

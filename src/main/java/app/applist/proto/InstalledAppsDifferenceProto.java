@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.ReverseProtoWriter;
 import com.squareup.wire.Syntax;
-import app.wire.Internal;
+import com.squareup.wire.internal.Internal;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -46,10 +46,10 @@ public final class InstalledAppsDifferenceProto extends Message {
      * stored.
      */
     public InstalledAppsDifferenceProto(InstalledAppsProto installedAppsProto, List<String> removedPackages, List<? extends RemovedAppActivityProto> removedActivities, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         Intrinsics.checkNotNullParameter(removedPackages, "removed_packages");
         Intrinsics.checkNotNullParameter(removedActivities, "removed_activities");
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
-        super(ADAPTER, unknownFields);
         this.added = installedAppsProto;
         this.removedPackages = Internal.immutableCopyOf("removed_packages", removedPackages);
         this.removedActivities = Internal.immutableCopyOf("removed_activities", removedActivities);
@@ -65,6 +65,11 @@ public final class InstalledAppsDifferenceProto extends Message {
 
     public final List<RemovedAppActivityProto> getRemovedActivities() {
         return this.removedActivities;
+    }
+
+    @Override
+    public Message.Builder newBuilder() {
+        throw new AssertionError("Builders are deprecated and only available in a javaInterop build");
     }
 
     @Override
@@ -109,7 +114,7 @@ public final class InstalledAppsDifferenceProto extends Message {
         if (!this.removedActivities.isEmpty()) {
             arrayList.add("removed_activities=" + this.removedActivities);
         }
-        return CollectionsKt.joinToString$default(arrayList, ", ", "InstalledAppsDifferenceProto{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(arrayList, ", ", "InstalledAppsDifferenceProto{", "}", -1, "...", null);
     }
 
     static {
@@ -118,12 +123,12 @@ public final class InstalledAppsDifferenceProto extends Message {
         Syntax syntax = Syntax.PROTO_3;
         ProtoAdapter protoAdapter = new ProtoAdapter<InstalledAppsDifferenceProto>(fieldEncoding, orCreateKotlinClass, "type.googleapis.com/io.timelimit.proto.applist.InstalledAppsDifferenceProto", syntax, null, "io/timelimit/proto/applist.proto") {
             @Override
-            public void encode(ProtoWriter writer, InstalledAppsDifferenceProto value) {
+            public void encode(ProtoWriter writer, InstalledAppsDifferenceProto value) throws java.io.IOException {
                 writeFields(writer, value);
             }
 
             @Override
-            public void encode(ReverseProtoWriter writer, InstalledAppsDifferenceProto value) {
+            public void encode(ReverseProtoWriter writer, InstalledAppsDifferenceProto value) throws java.io.IOException {
                 writeFieldsReversed(writer, value);
             }
 
@@ -133,7 +138,7 @@ public final class InstalledAppsDifferenceProto extends Message {
             }
 
             @Override
-            public InstalledAppsDifferenceProto decode(ProtoReader reader) {
+            public InstalledAppsDifferenceProto decode(ProtoReader reader) throws java.io.IOException {
                 Intrinsics.checkNotNullParameter(reader, "reader");
                 InstalledAppsProto installedAppsProtoDecode = null;
                 ArrayList arrayList = new ArrayList();
@@ -163,7 +168,12 @@ public final class InstalledAppsDifferenceProto extends Message {
                 }
             }
 
-            public void writeFields(ProtoWriter writer, InstalledAppsDifferenceProto value) {
+            @Override
+            public InstalledAppsDifferenceProto redact(InstalledAppsDifferenceProto value) {
+                return new InstalledAppsDifferenceProto(value.getAdded(), value.getRemovedPackages(), value.getRemovedActivities(), ByteString.EMPTY);
+            }
+
+            public void writeFields(ProtoWriter writer, InstalledAppsDifferenceProto value) throws java.io.IOException {
                 Intrinsics.checkNotNullParameter(writer, "writer");
                 Intrinsics.checkNotNullParameter(value, "value");
                 // A null added is not written at all, and empty lists write nothing. A default
@@ -180,7 +190,7 @@ public final class InstalledAppsDifferenceProto extends Message {
 
             // ReverseProtoWriter fills its buffer from the end. Writing unknown fields first and
             // tags in descending order therefore gives the same bytes as writeFields.
-            public void writeFieldsReversed(ReverseProtoWriter writer, InstalledAppsDifferenceProto value) {
+            public void writeFieldsReversed(ReverseProtoWriter writer, InstalledAppsDifferenceProto value) throws java.io.IOException {
                 Intrinsics.checkNotNullParameter(writer, "writer");
                 Intrinsics.checkNotNullParameter(value, "value");
                 writer.writeBytes(value.unknownFields());

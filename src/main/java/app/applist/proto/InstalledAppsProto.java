@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.ReverseProtoWriter;
 import com.squareup.wire.Syntax;
-import app.wire.Internal;
+import com.squareup.wire.internal.Internal;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -43,10 +43,10 @@ public final class InstalledAppsProto extends Message {
      * There is no nullable field here. A null list or a null unknownFields throws.
      */
     public InstalledAppsProto(List<? extends AppProto> apps, List<? extends ActivityProto> activities, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         Intrinsics.checkNotNullParameter(apps, "apps");
         Intrinsics.checkNotNullParameter(activities, "activities");
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
-        super(ADAPTER, unknownFields);
         this.apps = Internal.immutableCopyOf("apps", apps);
         this.activities = Internal.immutableCopyOf("activities", activities);
     }
@@ -57,6 +57,11 @@ public final class InstalledAppsProto extends Message {
 
     public final List<ActivityProto> getActivities() {
         return this.activities;
+    }
+
+    @Override
+    public Message.Builder newBuilder() {
+        throw new AssertionError("Builders are deprecated and only available in a javaInterop build");
     }
 
     @Override
@@ -90,7 +95,7 @@ public final class InstalledAppsProto extends Message {
         if (!this.activities.isEmpty()) {
             arrayList.add("activities=" + this.activities);
         }
-        return CollectionsKt.joinToString$default(arrayList, ", ", "InstalledAppsProto{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(arrayList, ", ", "InstalledAppsProto{", "}", -1, "...", null);
     }
 
     static {
@@ -99,12 +104,12 @@ public final class InstalledAppsProto extends Message {
         Syntax syntax = Syntax.PROTO_3;
         ADAPTER = new ProtoAdapter<InstalledAppsProto>(fieldEncoding, orCreateKotlinClass, "type.googleapis.com/io.timelimit.proto.applist.InstalledAppsProto", syntax, null, "io/timelimit/proto/applist.proto") {
             @Override
-            public void encode(ProtoWriter writer, InstalledAppsProto value) {
+            public void encode(ProtoWriter writer, InstalledAppsProto value) throws java.io.IOException {
                 writeFields(writer, value);
             }
 
             @Override
-            public void encode(ReverseProtoWriter writer, InstalledAppsProto value) {
+            public void encode(ReverseProtoWriter writer, InstalledAppsProto value) throws java.io.IOException {
                 writeFieldsReversed(writer, value);
             }
 
@@ -114,7 +119,7 @@ public final class InstalledAppsProto extends Message {
             }
 
             @Override
-            public InstalledAppsProto decode(ProtoReader reader) {
+            public InstalledAppsProto decode(ProtoReader reader) throws java.io.IOException {
                 Intrinsics.checkNotNullParameter(reader, "reader");
                 ArrayList arrayList = new ArrayList();
                 ArrayList arrayList2 = new ArrayList();
@@ -138,7 +143,12 @@ public final class InstalledAppsProto extends Message {
                 }
             }
 
-            public void writeFields(ProtoWriter writer, InstalledAppsProto value) {
+            @Override
+            public InstalledAppsProto redact(InstalledAppsProto value) {
+                return new InstalledAppsProto(value.getApps(), value.getActivities(), ByteString.EMPTY);
+            }
+
+            public void writeFields(ProtoWriter writer, InstalledAppsProto value) throws java.io.IOException {
                 Intrinsics.checkNotNullParameter(writer, "writer");
                 Intrinsics.checkNotNullParameter(value, "value");
                 // Empty lists write nothing.
@@ -149,7 +159,7 @@ public final class InstalledAppsProto extends Message {
 
             // The reverse writer builds from the end. Unknown fields go first and then tags in
             // descending order, giving the same byte layout as writeFields.
-            public void writeFieldsReversed(ReverseProtoWriter writer, InstalledAppsProto value) {
+            public void writeFieldsReversed(ReverseProtoWriter writer, InstalledAppsProto value) throws java.io.IOException {
                 Intrinsics.checkNotNullParameter(writer, "writer");
                 Intrinsics.checkNotNullParameter(value, "value");
                 writer.writeBytes(value.unknownFields());

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.ReverseProtoWriter;
 import com.squareup.wire.Syntax;
-import app.wire.Internal;
+import com.squareup.wire.internal.Internal;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -40,10 +40,10 @@ public final class RemovedAppActivityProto extends Message {
      * Both strings must be non-null. An absent value is expressed as "", not as null.
      */
     public RemovedAppActivityProto(String packageName, String className, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         Intrinsics.checkNotNullParameter(packageName, "package_name");
         Intrinsics.checkNotNullParameter(className, "class_name");
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
-        super(ADAPTER, unknownFields);
         this.packageName = packageName;
         this.className = className;
     }
@@ -54,6 +54,11 @@ public final class RemovedAppActivityProto extends Message {
 
     public final String getClassName() {
         return this.className;
+    }
+
+    @Override
+    public Message.Builder newBuilder() {
+        throw new AssertionError("Builders are deprecated and only available in a javaInterop build");
     }
 
     @Override
@@ -83,7 +88,7 @@ public final class RemovedAppActivityProto extends Message {
         // Unlike the list fields of the other messages, both strings are printed even when empty.
         arrayList.add("package_name=" + Internal.sanitize(this.packageName));
         arrayList.add("class_name=" + Internal.sanitize(this.className));
-        return CollectionsKt.joinToString$default(arrayList, ", ", "RemovedAppActivityProto{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(arrayList, ", ", "RemovedAppActivityProto{", "}", -1, "...", null);
     }
 
     static {
@@ -92,12 +97,12 @@ public final class RemovedAppActivityProto extends Message {
         Syntax syntax = Syntax.PROTO_3;
         ADAPTER = new ProtoAdapter<RemovedAppActivityProto>(fieldEncoding, orCreateKotlinClass, "type.googleapis.com/io.timelimit.proto.applist.RemovedAppActivityProto", syntax, null, "io/timelimit/proto/applist.proto") {
             @Override
-            public void encode(ProtoWriter writer, RemovedAppActivityProto value) {
+            public void encode(ProtoWriter writer, RemovedAppActivityProto value) throws java.io.IOException {
                 writeFields(writer, value);
             }
 
             @Override
-            public void encode(ReverseProtoWriter writer, RemovedAppActivityProto value) {
+            public void encode(ReverseProtoWriter writer, RemovedAppActivityProto value) throws java.io.IOException {
                 writeFieldsReversed(writer, value);
             }
 
@@ -107,7 +112,7 @@ public final class RemovedAppActivityProto extends Message {
             }
 
             @Override
-            public RemovedAppActivityProto decode(ProtoReader reader) {
+            public RemovedAppActivityProto decode(ProtoReader reader) throws java.io.IOException {
                 Intrinsics.checkNotNullParameter(reader, "reader");
                 long jBeginMessage = reader.beginMessage();
                 // Decoding starts from "" so that a missing tag decodes to the same object as one
@@ -131,7 +136,12 @@ public final class RemovedAppActivityProto extends Message {
                 }
             }
 
-            public void writeFields(ProtoWriter writer, RemovedAppActivityProto value) {
+            @Override
+            public RemovedAppActivityProto redact(RemovedAppActivityProto value) {
+                return new RemovedAppActivityProto(value.getPackageName(), value.getClassName(), ByteString.EMPTY);
+            }
+
+            public void writeFields(ProtoWriter writer, RemovedAppActivityProto value) throws java.io.IOException {
                 Intrinsics.checkNotNullParameter(writer, "writer");
                 Intrinsics.checkNotNullParameter(value, "value");
                 // Skipping "" keeps the encoder in step with the decoder's default. After a round
@@ -145,7 +155,7 @@ public final class RemovedAppActivityProto extends Message {
                 writer.writeBytes(value.unknownFields());
             }
 
-            public void writeFieldsReversed(ReverseProtoWriter writer, RemovedAppActivityProto value) {
+            public void writeFieldsReversed(ReverseProtoWriter writer, RemovedAppActivityProto value) throws java.io.IOException {
                 Intrinsics.checkNotNullParameter(writer, "writer");
                 Intrinsics.checkNotNullParameter(value, "value");
                 // The reverse order is unknown fields, then tag 2, then tag 1, so the final bytes

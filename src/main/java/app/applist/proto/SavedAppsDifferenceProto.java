@@ -43,8 +43,8 @@ public final class SavedAppsDifferenceProto extends Message {
      * Only unknownFields is null-checked. A null apps means the field is absent.
      */
     public SavedAppsDifferenceProto(InstalledAppsDifferenceProto installedAppsDifferenceProto, long baseGeneration, long baseCounter, ByteString unknownFields) {
-        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         super(ADAPTER, unknownFields);
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         this.apps = installedAppsDifferenceProto;
         this.baseGeneration = baseGeneration;
         this.baseCounter = baseCounter;
@@ -60,6 +60,11 @@ public final class SavedAppsDifferenceProto extends Message {
 
     public final long getBaseCounter() {
         return this.baseCounter;
+    }
+
+    @Override
+    public Message.Builder newBuilder() {
+        throw new AssertionError("Builders are deprecated and only available in a javaInterop build");
     }
 
     @Override
@@ -103,7 +108,7 @@ public final class SavedAppsDifferenceProto extends Message {
         // Both longs are always printed, even when 0. Only a null apps is left out.
         arrayList.add("base_generation=" + this.baseGeneration);
         arrayList.add("base_counter=" + this.baseCounter);
-        return CollectionsKt.joinToString$default(arrayList, ", ", "SavedAppsDifferenceProto{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(arrayList, ", ", "SavedAppsDifferenceProto{", "}", -1, "...", null);
     }
 
     static {
@@ -112,12 +117,12 @@ public final class SavedAppsDifferenceProto extends Message {
         Syntax syntax = Syntax.PROTO_3;
         ADAPTER = new ProtoAdapter<SavedAppsDifferenceProto>(fieldEncoding, orCreateKotlinClass, "type.googleapis.com/io.timelimit.proto.applist.SavedAppsDifferenceProto", syntax, null, "io/timelimit/proto/applist.proto") {
             @Override
-            public void encode(ProtoWriter writer, SavedAppsDifferenceProto value) {
+            public void encode(ProtoWriter writer, SavedAppsDifferenceProto value) throws java.io.IOException {
                 writeFields(writer, value);
             }
 
             @Override
-            public void encode(ReverseProtoWriter writer, SavedAppsDifferenceProto value) {
+            public void encode(ReverseProtoWriter writer, SavedAppsDifferenceProto value) throws java.io.IOException {
                 writeFieldsReversed(writer, value);
             }
 
@@ -127,7 +132,7 @@ public final class SavedAppsDifferenceProto extends Message {
             }
 
             @Override
-            public SavedAppsDifferenceProto decode(ProtoReader reader) {
+            public SavedAppsDifferenceProto decode(ProtoReader reader) throws java.io.IOException {
                 Intrinsics.checkNotNullParameter(reader, "reader");
                 InstalledAppsDifferenceProto installedAppsDifferenceProtoDecode = null;
                 long jBeginMessage = reader.beginMessage();
@@ -157,7 +162,12 @@ public final class SavedAppsDifferenceProto extends Message {
                 }
             }
 
-            public void writeFields(ProtoWriter writer, SavedAppsDifferenceProto value) {
+            @Override
+            public SavedAppsDifferenceProto redact(SavedAppsDifferenceProto value) {
+                return new SavedAppsDifferenceProto(value.getApps(), value.getBaseGeneration(), value.getBaseCounter(), ByteString.EMPTY);
+            }
+
+            public void writeFields(ProtoWriter writer, SavedAppsDifferenceProto value) throws java.io.IOException {
                 Intrinsics.checkNotNullParameter(writer, "writer");
                 Intrinsics.checkNotNullParameter(value, "value");
                 if (value.getApps() != null) {
@@ -175,7 +185,7 @@ public final class SavedAppsDifferenceProto extends Message {
                 writer.writeBytes(value.unknownFields());
             }
 
-            public void writeFieldsReversed(ReverseProtoWriter writer, SavedAppsDifferenceProto value) {
+            public void writeFieldsReversed(ReverseProtoWriter writer, SavedAppsDifferenceProto value) throws java.io.IOException {
                 Intrinsics.checkNotNullParameter(writer, "writer");
                 Intrinsics.checkNotNullParameter(value, "value");
                 // The reverse writer fills from the end. Writing unknown fields and then tags 3, 2

@@ -11,9 +11,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.appcompat.view.ContextThemeWrapper
-import app.compat.PermissionOps
+import androidx.core.app.AppOpsManagerCompat as PermissionOps
 import app.executors.AppExecutors
-import app.model.PermissionLevel
 import app.resources2.IntegerIds
 import ui.binding.TextInputBinding2
 

@@ -28,7 +28,7 @@ class WifiNetworkIdentity(context: Context){
 
         // Only the first 16 hex characters (64 bits) of the SHA-512 of SSID plus BSSID are kept.
         // The same pair always gives the same id, but the raw names never appear in it.
-        val safeSsid = Sha512Hasher.hashToHex(ssid + bssid).substring(0, 16)
+        val safeSsid = Sha512Hasher.instance.hashToHex(ssid + bssid).substring(0, 16)
 
         return NetworkIdentity.Known(safeSsid)
     }

@@ -118,7 +118,7 @@ public final class UsbPermissionManager {
         this.pendingFlags.put(usbDevice.getDeviceName(), consumableFlag);
         UsbManager manager = this.usbManager;
         q_2.c(manager);
-        UsbU2fDevice createIfSupported = UsbU2fDevice.Companion.createIfSupported(usbDevice, this.requests, manager, consumableFlag);
+        UsbU2FDevice createIfSupported = UsbU2FDevice.Companion.createIfSupported(usbDevice, this.requests, manager, consumableFlag);
         if (createIfSupported != null) {
             this.parent.addDevice(createIfSupported);
         }

@@ -1,0 +1,3 @@
+package app.descriptors
+
+class EndpointDescriptor(val address: Int, val attributes: Int)

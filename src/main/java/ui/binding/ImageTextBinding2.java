@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import adapters.BindingAdapters;
 import app.resources2.ResourceIds;
 import app.resources2.ViewIds;
 
@@ -36,5 +36,5 @@ private final LinearLayout rootLayout;
         // text is passed as the format argument of image_text_format through getString, so the
         // label shows the formatted string, never the raw text. On a pass with neither bit set,
         // the string is not built.
-        String textTextFormatF = (dirtyFlags & 3L) != 0 ? this.textLabel.getResources().getString(ResourceIds.image_text_format, text) : null; if ((dirtyFlags & 3L) != 0) { TextBindingAdapter.setText(this.textLabel, textTextFormatF); } }
+        String textTextFormatF = (dirtyFlags & 3L) != 0 ? this.textLabel.getResources().getString(ResourceIds.image_text_format, text) : null; if ((dirtyFlags & 3L) != 0) { BindingAdapters.setText(this.textLabel, textTextFormatF); } }
 }

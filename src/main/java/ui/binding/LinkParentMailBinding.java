@@ -14,7 +14,7 @@ import app.resources2.ViewIds;
 
 import io.timelimit.android.ui.view.SafeViewFlipper;
 
-import adapters.TextBindingAdapter;
+import adapters.BindingAdapters;
 
 /**
  * Binds the parent-mail link screen with eight slots. Its one variable, mailAddress, is formatted
@@ -75,7 +75,7 @@ public class LinkParentMailBinding extends FlipperLayoutBinding {
             messageViewAndroidStringLinkedMailFormatMailAddress = messageView.getResources().getString(ResourceIds.linkedMailFormat, mailAddress);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.messageView, messageViewAndroidStringLinkedMailFormatMailAddress);
+            BindingAdapters.setText(this.messageView, messageViewAndroidStringLinkedMailFormatMailAddress);
         }
         // The included binding runs every pass; its own flags decide whether it changes anything.
         androidx.databinding.ViewDataBinding.executeBindingsOn(includedBinding);

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.adapters.BindingAdapters;
-import app.callback.ClickListener;
+import adapters.BindingAdapters;
+import callback.ClickListener;
 import app.device.ManageDeviceActions;
 import app.resources2.LayoutResIds;
 import app.resources2.ResourceIds;
@@ -18,9 +18,9 @@ import app.resources2.ViewIds;
 
 /**
  * Binding for the manage-device screen with five included child bindings. Five click listeners all
- * route through _internalCallbackOnManageAction, told apart by source ids 1 to 5.
+ * route through onClick, told apart by source ids 1 to 5.
  */
-public class ManageDeviceBinding extends FabScrollBinding implements ClickListener.Listener {
+public class ManageDeviceBinding extends FabScrollBinding implements ClickListener.ClickCallback {
 
     /**
      * 21 slots. 0 to 14 are tagged views of this layout, 15 to 19 are the included layouts, and 20
@@ -119,7 +119,7 @@ public class ManageDeviceBinding extends FabScrollBinding implements ClickListen
         setContainedBinding(footerView);
         setContainedBinding(headerView);
         setRootTag(root);
-        // These source ids must match the cases in _internalCallbackOnManageAction: 1 firstCard, 2
+        // These source ids must match the cases in onClick: 1 firstCard, 2
         // secondCard, 3 thirdCard, 4 fourthCard, 5 fab.
         thirdCardClickListener = new ClickListener(this, 3);
         firstCardClickListener = new ClickListener(this, 1);
@@ -360,7 +360,7 @@ public class ManageDeviceBinding extends FabScrollBinding implements ClickListen
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnManageAction(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Read once per click. While no actions are set, every click is ignored.
         ManageDeviceActions manageActions = mManageActions;
 

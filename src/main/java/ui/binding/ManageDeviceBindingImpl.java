@@ -86,7 +86,7 @@ public class ManageDeviceBindingImpl extends ActionBinding implements ClickListe
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Only one listener exists, so sourceId is not checked. A null model makes the click do
         // nothing.
         ActionModel modelValue = model;

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.adapters.CheckedBindingAdapters;
-import app.callback.ClickListener;
+import adapters.CheckedBindingAdapters;
+import callback.ClickListener;
 import app.resources2.LayoutResIds;
 import app.resources2.ViewIds;
 import app.time.NetworkTime;
@@ -20,7 +20,7 @@ import app.ui.DeviceListener;
  * Binding whose three radio buttons mirror mNetworkTime. Clicks are forwarded to mDeviceListener
  * by source id.
  */
-public class ManageDeviceRebootBinding extends RadioFabBinding implements ClickListener.Listener {
+public class ManageDeviceRebootBinding extends RadioFabBinding implements ClickListener.ClickCallback {
 
     /**
      * 13 slots. 0 to 7 are tagged views, 8 to 10 are includes inside slot 1, and 11 (scroll) and
@@ -88,7 +88,7 @@ public class ManageDeviceRebootBinding extends RadioFabBinding implements ClickL
         this.enabledButton.setTag(null);
         setContainedBinding(footerView);
         setRootTag(root);
-        // These ids must match the switch in _internalCallbackOnManageAction: 1 infoText, 2
+        // These ids must match the switch in onClick: 1 infoText, 2
         // disabled, 3 ifPossible, 4 enabled, 5 fab.
         fabClickListener = new ClickListener(this, 5);
         ifPossibleClickListener = new ClickListener(this, 3);
@@ -200,7 +200,7 @@ public class ManageDeviceRebootBinding extends RadioFabBinding implements ClickL
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnManageAction(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Read once per click. While it is null, every case below does nothing.
         DeviceListener deviceListener = mDeviceListener;
         // deviceListener != null

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 import adapters.ClickBindingAdapters;
-import click.ClickListener;
+import callback.ClickListener;
 import io.timelimit.android.R;
 import parent.ParentActions;
 
@@ -359,7 +359,7 @@ public class ManageParentBinding extends FormBinding   implements ClickListener.
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // mState is read at click time. A null state drops the click silently.
         switch(sourceId) {
             case 3: {

@@ -289,26 +289,26 @@ public class OverviewHintsBinding extends ScrollCardBinding implements ClickList
             this.statsCard.setVisibility(View.VISIBLE);
             // The version string is fixed in code and is formatted into the note only on a full
             // refresh.
-            adapters.TextBindingAdapter.setText(this.noteText, this.noteText.getResources().getString(ResourceIds.overview_version_format, "7.2.2"));
+            adapters.BindingAdapters.setText(this.noteText, this.noteText.getResources().getString(ResourceIds.overview_version_format, "7.2.2"));
             this.actionCard.setOnClickListener(mCallback1);
             this.secondText.setVisibility(View.VISIBLE);
         }
         if ((dirtyFlags & 0x84L) != 0) {
-            adapters.TextBindingAdapter.setText(this.statsText, statsTextValue);
+            adapters.BindingAdapters.setText(this.statsText, statsTextValue);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             this.actionCard.setVisibility(actionCardVisibility);
         }
         if ((dirtyFlags & 0x90L) != 0) {
-            adapters.TextBindingAdapter.setText(this.playText, playTextValue);
+            adapters.BindingAdapters.setText(this.playText, playTextValue);
             this.pauseText.setVisibility(localModeVisibility);
             this.resumeText.setVisibility(expiredVisibility);
             this.remainingText.setVisibility(availableVisibility);
             this.alwaysAvailableText.setVisibility(alwaysAvailableVisibility);
-            adapters.TextBindingAdapter.setText(this.statusText, statusTextValue);
+            adapters.BindingAdapters.setText(this.statusText, statusTextValue);
         }
         if ((dirtyFlags & 0x88L) != 0) {
-            adapters.TextBindingAdapter.setText(this.remainingText, remainingTextValue);
+            adapters.BindingAdapters.setText(this.remainingText, remainingTextValue);
         }
         // Databinding
         executeBindingsOn(this.settingsItem);

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
+import adapters.BindingAdapters;
 import app.resources2.ViewIds;
 
 /**
@@ -166,12 +166,12 @@ public class RecyclerEditBinding extends ListEditBinding {
         if ((dirtyFlags & 0x9L) != 0) {
             // The text is written even when the view is about to be hidden, so it is current if
             // the view reappears.
-            TextBindingAdapter.setText(this.mboundView1, query);
+            BindingAdapters.setText(this.mboundView1, query);
             this.mboundView1.setVisibility(queryViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.mboundView2.setVisibility(hintViewGONEViewVISIBLE);
-            TextBindingAdapter.setText(this.mboundView2, hint);
+            BindingAdapters.setText(this.mboundView2, hint);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.mboundView3.setVisibility(enabledViewVISIBLEViewGONE);

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources2.ResourceIds;
-import ui.binding.adapters.TextBindingAdapter;
+import adapters.BindingAdapters;
 
 /**
  * Shows text through a format string in the title and hides the title when text is null or empty.
@@ -138,7 +138,7 @@ public class RelativeTitleBinding extends TextInputBinding2 {
         if ((dirtyFlags & 0x5L) != 0) {
             // The text and visibility are set together, only when text changed or a full
             // invalidate is pending.
-            TextBindingAdapter.setText(this.titleView, titleViewAndroidText);
+            BindingAdapters.setText(this.titleView, titleViewAndroidText);
             this.titleView.setVisibility(textTitleViewAndroidVisibleGone);
         }
         if ((dirtyFlags & 0x6L) != 0) {

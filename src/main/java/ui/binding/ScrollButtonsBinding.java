@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.BitSet;
 
-import selection.SelectionHandler;
+import handlers.SelectionHandler;
 import callback.ClickListener;
 import app.resources2.ViewIds;
 

@@ -14,7 +14,7 @@ import callback.ClickListener;
  * variables: 0x1 title, 0x2 subtitle, 0x4 timeSpan, 0x10 rule, 0x20 hint, 0x40 enabled, 0x80 full
  * rebind.
  */
-public class SessionRuleBinding extends TimeSpanSettingsBinding implements ClickListener.Listener {
+public class SessionRuleBinding extends TimeSpanSettingsBinding implements ClickListener.ClickCallback {
 
     // views for binding
     @NonNull
@@ -258,7 +258,7 @@ public class SessionRuleBinding extends TimeSpanSettingsBinding implements Click
      * unknown sourceId.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 6: {
                 rules.RuleActions rule = this.rule;
@@ -532,18 +532,18 @@ public class SessionRuleBinding extends TimeSpanSettingsBinding implements Click
             this.cardMain.setOnClickListener(clickCallback3);
         }
         if ((dirtyFlags & 0x82L) != 0) {
-            z1.b_2.b(this.buttonEdit, subtitle);
-            z1.b_2.b(this.textCounter, counterText);
+            adapters.BindingAdapters.setText(this.buttonEdit, subtitle);
+            adapters.BindingAdapters.setText(this.textCounter, counterText);
         }
         // Guarded by 0xc4 rather than 0x84, because enabled also affects this visibility.
         if ((dirtyFlags & 0xc4L) != 0) {
             this.cardReset.setVisibility(cardResetVisibility);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
-            z1.b_2.b(this.textStatus, statusText);
+            adapters.BindingAdapters.setText(this.textStatus, statusText);
         }
         if ((dirtyFlags & 0x81L) != 0) {
-            z1.b_2.b(this.textTitle, title);
+            adapters.BindingAdapters.setText(this.textTitle, title);
         }
     }
 }

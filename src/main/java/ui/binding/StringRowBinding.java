@@ -96,10 +96,10 @@ public class StringRowBinding extends StringPairBinding  {
         // Example: after only setPrimary the flags are 0x1. The 0x5 branch runs and the 0x6 branch
         // is skipped.
         if ((dirtyFlags & 0x5L) != 0) {
-            adapters.TextBindingAdapter.setText(this.firstText, primary);
+            adapters.BindingAdapters.setText(this.firstText, primary);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            adapters.TextBindingAdapter.setText(this.secondText, secondary);
+            adapters.BindingAdapters.setText(this.secondText, secondary);
         }
     }
     // dirty flag

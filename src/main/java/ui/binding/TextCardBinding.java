@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import io.timelimit.android.databinding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Hides the card unless enabledFlag is true and shows labelText in textView.

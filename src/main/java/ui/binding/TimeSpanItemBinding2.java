@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.resources2.ResourceIds;
 import app.resources2.ViewIds;
 

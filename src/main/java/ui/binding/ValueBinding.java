@@ -89,7 +89,7 @@ public class ValueBinding extends StringBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            z1.b_2.b(this.labelView, labelText);
+            adapters.BindingAdapters.setText(this.labelView, labelText);
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import adapters.BindingAdapters;
 import app.resources2.ResourceIds;
 
 /**
@@ -107,7 +107,7 @@ public class ViewFlipperTextBinding extends ViewFlipperBinding  {
         // format argument.
         java.lang.String messageViewText = textFlags != 0 ? messageView.getResources().getString(ResourceIds.flipperText, text) : null;
         if (textFlags != 0) {
-            TextBindingAdapter.setText(this.messageView, messageViewText);
+            BindingAdapters.setText(this.messageView, messageViewText);
         }
     }
 }

@@ -1,0 +1,8 @@
+package status;
+
+/**
+ * Receives a click on the overview's action card.
+ */
+public interface ActionCallback {
+    void onAction();
+}

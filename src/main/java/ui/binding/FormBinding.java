@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import form.FormState;
+import parent.ParentActions;
 import app.resources2.LayoutResIds;
 
 /**
@@ -22,7 +22,7 @@ import app.resources2.LayoutResIds;
 public abstract class FormBinding extends ViewDataBinding {
 
     @NonNull
-    public final HeaderBinding header;
+    public final DeleteParentViewBinding header;
 
     @NonNull
     public final FloatingActionButton fab;
@@ -37,7 +37,7 @@ public abstract class FormBinding extends ViewDataBinding {
     public final ScrollView scrollView;
 
     @NonNull
-    public final RecyclerBinding recycler;
+    public final UserTimezoneViewBinding recycler;
 
     @NonNull
     public final ActionButtonsBinding footer;
@@ -53,11 +53,11 @@ public abstract class FormBinding extends ViewDataBinding {
 
     protected boolean checked;
 
-    protected FormState state;
+    protected ParentActions state;
 
     protected FormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            HeaderBinding header, FloatingActionButton fab, CheckPairBinding listContainer,
-            TimeSettingsBinding toolbar, ScrollView scrollView, RecyclerBinding recycler,
+            DeleteParentViewBinding header, FloatingActionButton fab, CheckPairBinding listContainer,
+            TimeSettingsBinding toolbar, ScrollView scrollView, UserTimezoneViewBinding recycler,
             ActionButtonsBinding footer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.header = header;
@@ -69,7 +69,7 @@ public abstract class FormBinding extends ViewDataBinding {
         this.footer = footer;
     }
 
-    public abstract void setState(@Nullable FormState State);
+    public abstract void setState(@Nullable ParentActions State);
 
     public abstract void setChecked(boolean Checked);
 

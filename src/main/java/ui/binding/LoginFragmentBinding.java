@@ -68,7 +68,7 @@ public class LoginFragmentBinding extends ViewFlipperFragmentBinding {
         this.mboundView1 = bindings[1] != null ? LinearRowBinding.bind((View) bindings[1]) : null;
         setContainedBinding(this.sixthView);
         this.flipper.setTag(null);
-        setContainedBinding(this.userListView);
+        setContainedBinding(this.seventhView);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,7 +80,7 @@ public class LoginFragmentBinding extends ViewFlipperFragmentBinding {
         }
         // A full invalidate must reach every include, since this binding has no expressions of its
         // own.
-        this.userListView.invalidateAll();
+        this.seventhView.invalidateAll();
         this.fifthView.invalidateAll();
         this.thirdView.invalidateAll();
         this.firstView.invalidateAll();
@@ -99,7 +99,7 @@ public class LoginFragmentBinding extends ViewFlipperFragmentBinding {
             }
         }
         // Pending work in any include counts as pending here.
-        if (this.userListView.hasPendingBindings()) {
+        if (this.seventhView.hasPendingBindings()) {
             return true;
         }
         if (this.fifthView.hasPendingBindings()) {
@@ -133,7 +133,7 @@ public class LoginFragmentBinding extends ViewFlipperFragmentBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(this.userListView);
+        executeBindingsOn(this.seventhView);
         executeBindingsOn(this.fifthView);
         executeBindingsOn(this.thirdView);
         executeBindingsOn(this.firstView);

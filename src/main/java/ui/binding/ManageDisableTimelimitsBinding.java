@@ -23,7 +23,7 @@ public abstract class ManageDisableTimelimitsBinding extends ViewDataBinding {
         , android.widget.Button saveButton
         , android.widget.ScrollView scrollView
         , SwitchCardBinding dialogView
-        , FooterBinding footerView
+        , UserTimezoneViewBinding footerView
         ) {
         // Every reference is stored as passed in; a subclass must supply each one from its binding
         // array.
@@ -48,7 +48,7 @@ public abstract class ManageDisableTimelimitsBinding extends ViewDataBinding {
     public final android.widget.Button saveButton;
     public final android.widget.ScrollView scrollView;
     public final SwitchCardBinding dialogView;
-    public final FooterBinding footerView;
+    public final UserTimezoneViewBinding footerView;
     public static ManageDisableTimelimitsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);

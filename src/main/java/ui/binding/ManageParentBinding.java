@@ -67,12 +67,12 @@ public class ManageParentBinding extends FormBinding   implements ClickListener.
         // Each cast must match the slot it reads. For example, slot 10 holds the
         // manage_parent_notifications include and slot 16 the fab.
         super(bindingComponent, root, 5
-            , (DeleteParentBinding) bindings[14]
+            , (DeleteParentViewBinding) bindings[14]
             , (FloatingActionButton) bindings[16]
             , (CheckPairBinding) bindings[10]
             , (TimeSettingsBinding) bindings[13]
             , (ScrollView) bindings[15]
-            , (UserTimezoneBinding) bindings[12]
+            , (UserTimezoneViewBinding) bindings[12]
             , (ActionButtonsBinding) bindings[11]
             );
         setContainedBinding(this.footer);

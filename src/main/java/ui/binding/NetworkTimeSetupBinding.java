@@ -44,7 +44,7 @@ public class NetworkTimeSetupBinding extends PasswordSetupBinding2 {
 
     private NetworkTimeSetupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index 0 is the root scroll view, and index 1 is the container holding the includes.
-        super(bindingComponent, root, 3, (NetworkTimeVerificationBinding) bindings[2], (Button) bindings[6], (UpdateConsentBinding) bindings[4], (ScrollView) bindings[0], (SetPasswordView) bindings[5], (NotifyPermissionBinding) bindings[3]);
+        super(bindingComponent, root, 3, (RadioChoiceBinding) bindings[2], (Button) bindings[6], (SwitchBinding) bindings[3], (ScrollView) bindings[0], (SetPasswordView) bindings[5], (ToggleBaseBinding) bindings[4]);
         container = (LinearLayout) bindings[1];
         container.setTag(null);
         // Each included binding is registered as contained by this one.

@@ -17,14 +17,14 @@ import io.timelimit.android.ui.view.SetPasswordView;
  * the views that a concrete subclass maps from the inflated tree.
  */
 public abstract class PasswordSetupBinding2 extends ViewDataBinding {
-    public final NetworkTimeVerificationBinding networkTimeVerification;
+    public final RadioChoiceBinding networkTimeVerification;
     public final Button button;
-    public final UpdateConsentBinding updateConsent;
+    public final SwitchBinding updateConsent;
     public final ScrollView scrollView;
     public final SetPasswordView setPasswordView;
-    public final NotifyPermissionBinding notifyPermission;
+    public final ToggleBaseBinding notifyPermission;
 
-    protected PasswordSetupBinding2(Object _bindingComponent, View _root, int _localFieldCount, NetworkTimeVerificationBinding networkTimeVerification, Button button, UpdateConsentBinding updateConsent, ScrollView scrollView, SetPasswordView setPasswordView, NotifyPermissionBinding notifyPermission) {
+    protected PasswordSetupBinding2(Object _bindingComponent, View _root, int _localFieldCount, RadioChoiceBinding networkTimeVerification, Button button, SwitchBinding updateConsent, ScrollView scrollView, SetPasswordView setPasswordView, ToggleBaseBinding notifyPermission) {
         super(_bindingComponent, _root, _localFieldCount);
         this.networkTimeVerification = networkTimeVerification;
         this.button = button;

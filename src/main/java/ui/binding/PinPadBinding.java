@@ -145,7 +145,7 @@ public class PinPadBinding extends FlipperProgressBinding implements ClickListen
 
     @Override
     public void setLoading(boolean Loading) {
-        this.loading = Loading;
+        this.mLoading = Loading;
         // As in every setter, the lock guards only the dirty bits, and the field is written before
         // its bit is set.
         synchronized (this) {
@@ -157,7 +157,7 @@ public class PinPadBinding extends FlipperProgressBinding implements ClickListen
 
     @Override
     public void setProgressModel(PinEntryListener ProgressModel) {
-        this.progressModel = ProgressModel;
+        this.mProgressModel = ProgressModel;
         synchronized (this) {
             // No view reads progressModel, so this bit changes nothing in executeBindings. onClick
             // reads the field at tap time instead.
@@ -169,7 +169,7 @@ public class PinPadBinding extends FlipperProgressBinding implements ClickListen
 
     @Override
     public void setTitle(String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -179,7 +179,7 @@ public class PinPadBinding extends FlipperProgressBinding implements ClickListen
 
     @Override
     public void setMessage(String Message) {
-        this.message = Message;
+        this.mMessage = Message;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -195,119 +195,119 @@ public class PinPadBinding extends FlipperProgressBinding implements ClickListen
         // model ignores the tap.
         switch (sourceId) {
             case 1:
-                pinEntryListener = this.progressModel;
+                pinEntryListener = this.mProgressModel;
                 if (pinEntryListener != null) {
                     pinEntryListener.onDigit(0);
                     return;
                 }
                 return;
             case 2:
-                pinEntryListener = this.progressModel;
+                pinEntryListener = this.mProgressModel;
                 if (pinEntryListener != null) {
                     pinEntryListener.onDigit(1);
                     return;
                 }
                 return;
             case 3:
-                pinEntryListener = this.progressModel;
+                pinEntryListener = this.mProgressModel;
                 if (pinEntryListener != null) {
                     pinEntryListener.onDigit(2);
                     return;
                 }
                 return;
             case 4:
-                pinEntryListener = this.progressModel;
+                pinEntryListener = this.mProgressModel;
                 if (pinEntryListener != null) {
                     pinEntryListener.onDigit(3);
                     return;
                 }
                 return;
             case 5:
-                pinEntryListener = this.progressModel;
+                pinEntryListener = this.mProgressModel;
                 if (pinEntryListener != null) {
                     pinEntryListener.onDigit(4);
                     return;
                 }
                 return;
             case 6:
-                pinEntryListener = this.progressModel;
+                pinEntryListener = this.mProgressModel;
                 if (pinEntryListener != null) {
                     pinEntryListener.onDigit(5);
                     return;
                 }
                 return;
             case 7:
-                pinEntryListener = this.progressModel;
+                pinEntryListener = this.mProgressModel;
                 if (pinEntryListener != null) {
                     pinEntryListener.onDigit(6);
                     return;
                 }
                 return;
             case 8:
-                pinEntryListener = this.progressModel;
+                pinEntryListener = this.mProgressModel;
                 if (pinEntryListener != null) {
                     pinEntryListener.onDigit(7);
                     return;
                 }
                 return;
             case 9:
-                pinEntryListener = this.progressModel;
+                pinEntryListener = this.mProgressModel;
                 if (pinEntryListener != null) {
                     pinEntryListener.onDigit(8);
                     return;
                 }
                 return;
             case 10:
-                pinEntryListener = this.progressModel;
+                pinEntryListener = this.mProgressModel;
                 if (pinEntryListener != null) {
                     pinEntryListener.onDigit(9);
                     return;
                 }
                 return;
             case 11:
-                pinEntryListener = this.progressModel;
+                pinEntryListener = this.mProgressModel;
                 if (pinEntryListener != null) {
                     pinEntryListener.onDigit(10);
                     return;
                 }
                 return;
             case 12:
-                pinEntryListener = this.progressModel;
+                pinEntryListener = this.mProgressModel;
                 if (pinEntryListener != null) {
                     pinEntryListener.onDigit(11);
                     return;
                 }
                 return;
             case 13:
-                pinEntryListener = this.progressModel;
+                pinEntryListener = this.mProgressModel;
                 if (pinEntryListener != null) {
                     pinEntryListener.onDigit(12);
                     return;
                 }
                 return;
             case 14:
-                pinEntryListener = this.progressModel;
+                pinEntryListener = this.mProgressModel;
                 if (pinEntryListener != null) {
                     pinEntryListener.onDigit(13);
                     return;
                 }
                 return;
             case 15:
-                pinEntryListener = this.progressModel;
+                pinEntryListener = this.mProgressModel;
                 if (pinEntryListener != null) {
                     pinEntryListener.onDigit(14);
                     return;
                 }
                 return;
             case 16:
-                pinEntryListener = this.progressModel;
+                pinEntryListener = this.mProgressModel;
                 if (pinEntryListener != null) {
                     pinEntryListener.onDigit(15);
                     return;
                 }
                 return;
             case 17:
-                pinEntryListener = this.progressModel;
+                pinEntryListener = this.mProgressModel;
                 if (pinEntryListener != null) {
                     pinEntryListener.onClear();
                     return;
@@ -325,9 +325,9 @@ public class PinPadBinding extends FlipperProgressBinding implements ClickListen
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        String Message = this.message;
-        String Title = this.title;
-        boolean Loading = this.loading;
+        String Message = this.mMessage;
+        String Title = this.mTitle;
+        boolean Loading = this.mLoading;
         // Mask 17 is message (1) plus invalidate-all (16).
         if ((17 & dirtyFlags) != 0) {
             BindingAdapters.setText(this.mboundView1, Message);

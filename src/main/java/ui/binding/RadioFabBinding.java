@@ -22,14 +22,14 @@ public final CheckItemBinding firstView;
             public final FloatingActionButton fab;
             public final RadioGroup radioGroup;
             public final ScrollView scrollView;
-            public final CheckableItemBaseBinding footerView;
+            public final CheckTextBinding footerView;
     protected NetworkTime networkTime;
     protected DeviceListener deviceListener;
     /**
      * Every field is final, so the views and included bindings are fixed here and never
      * reassigned.
      */
-    protected RadioFabBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckItemBinding firstView, CheckLabelBinding secondView, FloatingActionButton fab, RadioGroup radioGroup, ScrollView scrollView, CheckableItemBaseBinding footerView) 
+    protected RadioFabBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckItemBinding firstView, CheckLabelBinding secondView, FloatingActionButton fab, RadioGroup radioGroup, ScrollView scrollView, CheckTextBinding footerView) 
     { super(_bindingComponent, _root, _localFieldCount); this.firstView = firstView; this.secondView = secondView; this.fab = fab; this.radioGroup = radioGroup; this.scrollView = scrollView; this.footerView = footerView; }
     public abstract void setNetworkTime(NetworkTime nowTemp);
     public abstract void setDeviceListener(DeviceListener any);

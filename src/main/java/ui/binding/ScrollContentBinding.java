@@ -22,7 +22,7 @@ public class ScrollContentBinding extends ScrollViewBinding {
 
     static {
         // Three slots in total. The LinearLayout in slot 1 includes update_view, whose binding
-        // fills slot 2 and is cast to ContentBinding.
+        // fills slot 2 and is cast to ActionItemBinding.
         includes = new IncludedLayouts(3);
         includes.setIncludes(1,
             new String[] {"update_view"},
@@ -37,7 +37,7 @@ public class ScrollContentBinding extends ScrollViewBinding {
     private ScrollContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ScrollView) bindings[0]
-            , (ContentBinding) bindings[2]
+            , (ActionItemBinding) bindings[2]
             );
         this.contentLayout = (android.widget.LinearLayout) bindings[1];
         this.contentLayout.setTag(null);

@@ -19,14 +19,14 @@ public abstract class ScrollViewBinding extends androidx.databinding.ViewDataBin
   public final ScrollView scrollView;
 
   @NonNull
-  public final ContentBinding contentBinding;
+  public final ActionItemBinding contentBinding;
 
   /**
    * The concrete subclass looks up both views and passes them in. They are never null after
    * construction.
    */
   protected ScrollViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ScrollView scrollView, ContentBinding contentBinding) {
+      ScrollView scrollView, ActionItemBinding contentBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.scrollView = scrollView;
     this.contentBinding = contentBinding;

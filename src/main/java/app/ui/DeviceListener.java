@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.model.NetworkTime;
+import app.device.NetworkTime;
 
 /**
  * Callbacks for visibility changes and for network time updates.

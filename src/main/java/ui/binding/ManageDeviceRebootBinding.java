@@ -13,11 +13,11 @@ import adapters.CheckedBindingAdapters;
 import callback.ClickListener;
 import app.resources2.LayoutResIds;
 import app.resources2.ViewIds;
-import app.time.NetworkTime;
+import app.device.NetworkTime;
 import app.ui.DeviceListener;
 
 /**
- * Binding whose three radio buttons mirror mNetworkTime. Clicks are forwarded to mDeviceListener
+ * Binding whose three radio buttons mirror networkTime. Clicks are forwarded to deviceListener
  * by source id.
  */
 public class ManageDeviceRebootBinding extends RadioFabBinding implements ClickListener.ClickCallback {
@@ -132,7 +132,7 @@ public class ManageDeviceRebootBinding extends RadioFabBinding implements ClickL
 
     @Override
     public void setDeviceListener(DeviceListener deviceListener) {
-        this.mDeviceListener = deviceListener;
+        this.deviceListener = deviceListener;
         synchronized(this) {
             // No branch of executeBindings tests 0x10. The listener is read at click time, so a
             // new one applies from the next click.
@@ -144,7 +144,7 @@ public class ManageDeviceRebootBinding extends RadioFabBinding implements ClickL
 
     @Override
     public void setNetworkTime(NetworkTime networkTime) {
-        this.mNetworkTime = networkTime;
+        this.networkTime = networkTime;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -159,7 +159,7 @@ public class ManageDeviceRebootBinding extends RadioFabBinding implements ClickL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NetworkTime localNetworkTime = mNetworkTime;
+        NetworkTime localNetworkTime = this.networkTime;
         boolean networkTimeDisabled = false;
         boolean networkTimeIfPossible = false;
         boolean networkTimeEnabled = false;
@@ -202,7 +202,7 @@ public class ManageDeviceRebootBinding extends RadioFabBinding implements ClickL
     @Override
     public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Read once per click. While it is null, every case below does nothing.
-        DeviceListener deviceListener = mDeviceListener;
+        DeviceListener deviceListener = this.deviceListener;
         // deviceListener != null
         boolean deviceListenerJavaLangObjectNull = false;
 

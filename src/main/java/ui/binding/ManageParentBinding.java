@@ -160,10 +160,10 @@ public class ManageParentBinding extends FormBinding   implements ClickListener.
 
     @Override
     public void setState(ParentActions State) {
-        this.mState = State;
+        this.state = State;
         synchronized(this) {
             // Variable bits are 0x20 enabled, 0x40 checked, 0x100 title and 0x200 state. No block
-            // tests 0x200, because mState is read only when a click arrives.
+            // tests 0x200, because state is read only when a click arrives.
             mDirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(65);
@@ -171,7 +171,7 @@ public class ManageParentBinding extends FormBinding   implements ClickListener.
     }
     @Override
     public void setChecked(boolean Checked) {
-        this.mChecked = Checked;
+        this.checked = Checked;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -180,7 +180,7 @@ public class ManageParentBinding extends FormBinding   implements ClickListener.
     }
     @Override
     public void setEnabled(Boolean Enabled) {
-        this.mEnabled = Enabled;
+        this.enabled = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -189,7 +189,7 @@ public class ManageParentBinding extends FormBinding   implements ClickListener.
     }
     @Override
     public void setTitle(String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -198,7 +198,7 @@ public class ManageParentBinding extends FormBinding   implements ClickListener.
     }
     @Override
     public void setSubtitle(String Subtitle) {
-        this.mSubtitle = Subtitle;
+        this.subtitle = Subtitle;
     }
 
     @Override
@@ -215,9 +215,9 @@ public class ManageParentBinding extends FormBinding   implements ClickListener.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean enabled = mEnabled;
-        boolean checked = mChecked;
-        String title = mTitle;
+        Boolean enabled = this.enabled;
+        boolean checked = this.checked;
+        String title = this.title;
 
         int enabledVisibility;
         // A block runs when the full bit or the bit of any value it reads is set. For example,
@@ -360,31 +360,31 @@ public class ManageParentBinding extends FormBinding   implements ClickListener.
     // callback impls
     @Override
     public final void onClick(int sourceId , View callbackArg_0) {
-        // mState is read at click time. A null state drops the click silently.
+        // state is read at click time. A null state drops the click silently.
         switch(sourceId) {
             case 3: {
-                ParentActions state = mState;
+                ParentActions state = this.state;
                 if (state != null) {
                     state.onModifyChildrenClick();
                 }
                 break;
             }
             case 1: {
-                ParentActions state = mState;
+                ParentActions state = this.state;
                 if (state != null) {
                     state.onDeleteParentClick();
                 }
                 break;
             }
             case 2: {
-                ParentActions state = mState;
+                ParentActions state = this.state;
                 if (state != null) {
                     state.onAddChildClick();
                 }
                 break;
             }
             case 4: {
-                ParentActions state = mState;
+                ParentActions state = this.state;
                 if (state != null) {
                     state.onRemoveChildClick();
                 }

@@ -10,7 +10,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.resources2.LayoutResIds;
 import app.ui.DeviceListener;
-import model.NetworkTime;
+import app.device.NetworkTime;
 
 /**
  * Abstract type for the radio_fab layout. networkTime and deviceListener are held here and set

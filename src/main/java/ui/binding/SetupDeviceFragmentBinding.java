@@ -139,7 +139,7 @@ public class SetupDeviceFragmentBinding extends DialogFormBinding {
    */
   @Override
   public void setFirstFlag(Boolean firstFlag) {
-    this.firstFlag = firstFlag;
+    this.mFirstFlag = firstFlag;
     synchronized (this) {
       mDirtyFlags |= 0x100L;
     }
@@ -149,7 +149,7 @@ public class SetupDeviceFragmentBinding extends DialogFormBinding {
 
   @Override
   public void setSecondFlag(Boolean secondFlag) {
-    this.secondFlag = secondFlag;
+    this.mSecondFlag = secondFlag;
     synchronized (this) {
       mDirtyFlags |= 0x400L;
     }
@@ -159,7 +159,7 @@ public class SetupDeviceFragmentBinding extends DialogFormBinding {
 
   @Override
   public void setThirdFlag(Boolean thirdFlag) {
-    this.thirdFlag = thirdFlag;
+    this.mThirdFlag = thirdFlag;
     synchronized (this) {
       mDirtyFlags |= 0x80L;
     }
@@ -169,7 +169,7 @@ public class SetupDeviceFragmentBinding extends DialogFormBinding {
 
   @Override
   public void setFourthFlag(Boolean fourthFlag) {
-    this.fourthFlag = fourthFlag;
+    this.mFourthFlag = fourthFlag;
     synchronized (this) {
       mDirtyFlags |= 0x40L;
     }
@@ -179,7 +179,7 @@ public class SetupDeviceFragmentBinding extends DialogFormBinding {
 
   @Override
   public void setFifthFlag(boolean fifthFlag) {
-    this.fifthFlag = fifthFlag;
+    this.mFifthFlag = fifthFlag;
     synchronized (this) {
       mDirtyFlags |= 0x200L;
     }
@@ -199,11 +199,11 @@ public class SetupDeviceFragmentBinding extends DialogFormBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    Boolean fourthFlag = this.fourthFlag;
-    Boolean thirdFlag = this.thirdFlag;
-    Boolean firstFlag = this.firstFlag;
-    boolean fifthFlag = this.fifthFlag;
-    Boolean secondFlag = this.secondFlag;
+    Boolean fourthFlag = this.mFourthFlag;
+    Boolean thirdFlag = this.mThirdFlag;
+    Boolean firstFlag = this.mFirstFlag;
+    boolean fifthFlag = this.mFifthFlag;
+    Boolean secondFlag = this.mSecondFlag;
     // fourthFlag is re-evaluated when it changed or on a full rebind (0x840 = 0x40 + 0x800).
     long fourthFlagDirty = dirtyFlags & 0x840L;
     int fourthFlagTrueCheck = 1;

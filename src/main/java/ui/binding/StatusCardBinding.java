@@ -46,14 +46,14 @@ public class StatusCardBinding extends RecyclerButtonsBinding {
         this.mboundView2.setTag(null);
         this.textView = (TextView) bindings[2];
         this.textView.setTag(null);
-        this.mboundView4.setTag(null);
+        this.rightButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void setFlag(boolean Flag) {
-        this.flag = Flag;
+        this.mFlag = Flag;
         // Only the dirty bit is guarded, and executeBindings reads and clears the bits under the
         // same lock. A bit set after that read survives for the next pass.
         synchronized (this) {
@@ -65,7 +65,7 @@ public class StatusCardBinding extends RecyclerButtonsBinding {
 
     @Override
     public void setValue(Boolean Value) {
-        this.value = Value;
+        this.mValue = Value;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -75,7 +75,7 @@ public class StatusCardBinding extends RecyclerButtonsBinding {
 
     @Override
     public void setText(String Text) {
-        this.text = Text;
+        this.mText = Text;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -92,9 +92,9 @@ public class StatusCardBinding extends RecyclerButtonsBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        String Text = this.text;
-        boolean Flag = this.flag;
-        Boolean Value = this.value;
+        String Text = this.mText;
+        boolean Flag = this.mFlag;
+        Boolean Value = this.mValue;
         int flagViewVISIBLE = 0;
         int valueViewGONE;
         int flagViewGONE = 0;
@@ -142,7 +142,7 @@ public class StatusCardBinding extends RecyclerButtonsBinding {
             BindingAdapters.setText(this.textView, Text);
         }
         if ((dirtyFlags & 10) != 0) {
-            this.mboundView4.setVisibility(flagViewVISIBLE2);
+            this.rightButton.setVisibility(flagViewVISIBLE2);
         }
     }
 

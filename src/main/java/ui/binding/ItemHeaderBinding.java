@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import app.resources2.ViewIds;
 
 /**
- * Header row binding whose header text is shown only while mEnabled is true; the RecyclerView
+ * Header row binding whose header text is shown only while enabled is true; the RecyclerView
  * below it is passed to the super class.
  */
 public class ItemHeaderBinding extends RecyclerBinding {
@@ -49,14 +49,14 @@ public class ItemHeaderBinding extends RecyclerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean enabled = mEnabled;
+        java.lang.Boolean enabled = this.enabled;
         // Stays 0 only when nothing is dirty, and then the write below is skipped.
         int headerVisibility = 0;
 
         // 0x3 joins the setter bit 1 and the full-refresh bit 2.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // A null mEnabled counts as false, which gives 8 (View.GONE) and hides the header
+            // A null enabled counts as false, which gives 8 (View.GONE) and hides the header
             // text.
             boolean enabledValue = ViewDataBinding.safeUnbox(enabled);
             if ((dirtyFlags & 0x3L) != 0) {
@@ -77,7 +77,7 @@ public class ItemHeaderBinding extends RecyclerBinding {
     }
     @Override
     public void setEnabled(java.lang.Boolean Enabled) {
-        this.mEnabled = Enabled;
+        this.enabled = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

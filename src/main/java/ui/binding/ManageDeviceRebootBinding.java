@@ -69,8 +69,8 @@ public class ManageDeviceRebootBinding extends RadioFabBinding implements ClickL
             , (android.widget.ScrollView) bindings[11]
             , (ui.binding.CheckTextBinding) bindings[9]
             );
-        setContainedBinding(introView);
-        setContainedBinding(warningView);
+        setContainedBinding(firstView);
+        setContainedBinding(secondView);
         this.fab.setTag(null);
         this.appContainer = (CoordinatorLayout) bindings[0];
         this.appContainer.setTag(null);
@@ -105,9 +105,9 @@ public class ManageDeviceRebootBinding extends RadioFabBinding implements ClickL
                 // separately.
                 mDirtyFlags = 0x20L;
         }
-        warningView.invalidateAll();
+        secondView.invalidateAll();
         footerView.invalidateAll();
-        introView.invalidateAll();
+        firstView.invalidateAll();
         requestRebind();
     }
 
@@ -118,13 +118,13 @@ public class ManageDeviceRebootBinding extends RadioFabBinding implements ClickL
                 return true;
             }
         }
-        if (warningView.hasPendingBindings()) {
+        if (secondView.hasPendingBindings()) {
             return true;
         }
         if (footerView.hasPendingBindings()) {
             return true;
         }
-        if (introView.hasPendingBindings()) {
+        if (firstView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -194,9 +194,9 @@ public class ManageDeviceRebootBinding extends RadioFabBinding implements ClickL
             CheckedBindingAdapters.setChecked(this.ifPossibleButton, networkTimeIfPossible);
             CheckedBindingAdapters.setChecked(this.enabledButton, networkTimeEnabled);
         }
-        androidx.databinding.ViewDataBinding.executeBindingsOn(warningView);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(secondView);
         androidx.databinding.ViewDataBinding.executeBindingsOn(footerView);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(introView);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(firstView);
     }
     // callback impls
     @Override

@@ -13,7 +13,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.resources2.LayoutResIds;
 import app.resources2.ViewIds;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for navigation_layout. It has no variables and does no rebinding.
@@ -37,13 +37,13 @@ public final class NavigationBinding {
       // the exception below can name it.
       missingId: {
         id = ViewIds.bottom_navigation;
-        BottomNavigationView navigationView = ViewFinder.findChildViewById(rootView, id);
+        BottomNavigationView navigationView = ViewBindings.findChildViewById(rootView, id);
         if (navigationView == null) {
           break missingId;
         }
 
         id = ViewIds.content_frame;
-        FrameLayout contentFrame = ViewFinder.findChildViewById(rootView, id);
+        FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
         if (contentFrame == null) {
           break missingId;
         }

@@ -92,7 +92,7 @@ public class RecyclerEditBinding extends ListEditBinding {
     }
     @Override
     public void setHint(@Nullable java.lang.String Hint) {
-        this.mHint = Hint;
+        this.mTitle = Hint;
         synchronized(this) {
             // Bit 0x2 updates mboundView2's text and visibility.
             mDirtyFlags |= 0x2L;
@@ -120,7 +120,7 @@ public class RecyclerEditBinding extends ListEditBinding {
             mDirtyFlags = 0;
         }
         java.lang.String query = mQuery;
-        java.lang.String hint = mHint;
+        java.lang.String hint = mTitle;
         boolean enabled = mEnabled;
         boolean queryEmpty = false;
         int queryViewGONEViewVISIBLE = 0;

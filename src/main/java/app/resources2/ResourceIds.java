@@ -752,6 +752,38 @@ public abstract class ResourceIds {
 
     // names the code reads: bindings G-Z
 
+    public static int flipperText = R.string.flipperText;
+
+    public static int image_text_format = R.string.image_text_format;
+
+    public static int linkedMailFormat = R.string.linkedMailFormat;
+
+    public static int manage_device_uninstall_format = R.string.manage_device_uninstall_format;
+
+    public static int overview_details_empty = R.string.overview_details_empty;
+
+    public static int overview_details_format = R.string.overview_details_format;
+
+    public static int overview_mode_default = R.string.overview_mode_default;
+
+    public static int overview_mode_local = R.string.overview_mode_local;
+
+    public static int overview_remaining_format = R.string.overview_remaining_format;
+
+    public static int overview_status_default = R.string.overview_status_default;
+
+    public static int overview_status_unrestricted = R.string.overview_status_unrestricted;
+
+    public static int overview_version_format = R.string.overview_version_format;
+
+    public static int relative_title_format = R.string.relative_title_format;
+
+    public static int select_time_span_title = R.string.select_time_span_title;
+
+    public static int titleFormat = R.string.titleFormat;
+
+    public static int update_url_info = R.string.update_url_info;
+
     // names the code reads: navigation
 
     // names the code reads: server API

@@ -449,6 +449,122 @@ public abstract class ViewIds {
 
     // names the code reads: bindings G-Z
 
+    public static int RECYCLER_VIEW = R.id.RECYCLER_VIEW;
+
+    public static int SCROLL_VIEW = R.id.SCROLL_VIEW;
+
+    public static int actionButton = R.id.actionButton;
+
+    public static int bottom_navigation = R.id.bottom_navigation;
+
+    public static int button_confirm = R.id.button_confirm;
+
+    public static int buttons_scroll_view = R.id.buttons_scroll_view;
+
+    public static int cancel_button = R.id.cancel_button;
+
+    public static int cardSwitch = R.id.cardSwitch;
+
+    public static int card_details = R.id.card_details;
+
+    public static int content_frame = R.id.content_frame;
+
+    public static int disable_time_limits_view = R.id.disable_time_limits_view;
+
+    public static int editor = R.id.editor;
+
+    public static int emailInput = R.id.emailInput;
+
+    public static int first_button = R.id.first_button;
+
+    public static int frame_container = R.id.frame_container;
+
+    public static int image = R.id.image;
+
+    public static int input = R.id.input;
+
+    public static int input_field = R.id.input_field;
+
+    public static int list = R.id.list;
+
+    public static int list_view = R.id.list_view;
+
+    public static int material_button = R.id.material_button;
+
+    public static int number_picker = R.id.number_picker;
+
+    public static int ok_button = R.id.ok_button;
+
+    public static int options_button = R.id.options_button;
+
+    public static int overview_card = R.id.overview_card;
+
+    public static int overview_footer = R.id.overview_footer;
+
+    public static int overview_header = R.id.overview_header;
+
+    public static int overview_label = R.id.overview_label;
+
+    public static int password_view = R.id.password_view;
+
+    public static int picker_button = R.id.picker_button;
+
+    public static int pin_pad_button = R.id.pin_pad_button;
+
+    public static int primary_button = R.id.primary_button;
+
+    public static int progress_bar = R.id.progress_bar;
+
+    public static int radio_first = R.id.radio_first;
+
+    public static int radio_second = R.id.radio_second;
+
+    public static int radio_third = R.id.radio_third;
+
+    public static int radio_title = R.id.radio_title;
+
+    public static int root_layout = R.id.root_layout;
+
+    public static int scroll = R.id.scroll;
+
+    public static int second_button = R.id.second_button;
+
+    public static int secondary_button = R.id.secondary_button;
+
+    public static int set_password_view = R.id.set_password_view;
+
+    public static int settings_button = R.id.settings_button;
+
+    public static int setup_button = R.id.setup_button;
+
+    public static int setup_password_view = R.id.setup_password_view;
+
+    public static int submit_button = R.id.submit_button;
+
+    public static int summary_text = R.id.summary_text;
+
+    public static int summary_view = R.id.summary_view;
+
+    public static int switch_confirm = R.id.switch_confirm;
+
+    public static int switch_view = R.id.switch_view;
+
+    public static int temporary_time_span = R.id.temporary_time_span;
+
+    public static int third_button = R.id.third_button;
+
+    public static int timeSpanCancelButton = R.id.timeSpanCancelButton;
+
+    public static int timeSpanView = R.id.timeSpanView;
+
+    public static int time_span_view = R.id.time_span_view;
+
+    public static int title_view = R.id.title_view;
+
+    public static int toggle = R.id.toggle;
+
+    public static int use_primary_device = R.id.use_primary_device;
+
     // names the code reads: navigation
 
     // names the code reads: server API

@@ -27,6 +27,9 @@ public abstract class DimenIds {
     // names the code reads: crypto, barcode, usb, permission, protobufs
 
     // names the code reads: data binding runtime, bindings A-F
+    public static int theme_primary = R.color.theme_primary;
+    public static int theme_primary_variant = R.color.theme_primary_variant;
+    public static int theme_secondary = R.color.theme_secondary;
 
     // names the code reads: bindings G-Z
 

@@ -15,6 +15,7 @@ public abstract class IntegerIds {
     // names the code reads: crypto, barcode, usb, permission, protobufs
 
     // names the code reads: data binding runtime, bindings A-F
+    public static int TRANSPARENT_BACKGROUND = R.style.TransparentBackground;
 
     // names the code reads: bindings G-Z
 

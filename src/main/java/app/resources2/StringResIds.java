@@ -1,12 +1,7 @@
 package app.resources2;
 
 /**
- * String resources that the bindings format with an argument.
+ * The string ids under the name some bindings use; they are the ones StringIds holds.
  */
-public abstract class StringResIds {
-    public static int message_n_session = R.string.message_n_session;
-
-    public static int single_n = R.string.single_n;
-
-    public static int status_n_not_current_device = R.string.status_n_not_current_device;
+public abstract class StringResIds extends StringIds {
 }

@@ -446,124 +446,143 @@ public abstract class ViewIds {
     // names the code reads: crypto, barcode, usb, permission, protobufs
 
     // names the code reads: data binding runtime, bindings A-F
+    public static int FIRST_TOGGLE_BUTTON = R.id.FIRST_TOGGLE_BUTTON;
+    public static int RECYCLER_VIEW = R.id.RECYCLER_VIEW;
+    public static int SCROLL_VIEW = R.id.SCROLL_VIEW;
+    public static int SECOND_TOGGLE_BUTTON = R.id.SECOND_TOGGLE_BUTTON;
+    public static int TIME_SPAN_VIEW = R.id.TIME_SPAN_VIEW;
+    public static int actionButton = R.id.actionButton;
+    public static int action_button = R.id.action_button;
+    public static int bottom_navigation = R.id.bottom_navigation;
+    public static int button = R.id.button;
+    public static int button1 = R.id.button1;
+    public static int button2 = R.id.button2;
+    public static int button3 = R.id.button3;
+    public static int button4 = R.id.button4;
+    public static int button5 = R.id.button5;
+    public static int button6 = R.id.button6;
+    public static int button7 = R.id.button7;
+    public static int button8 = R.id.button8;
+    public static int button9 = R.id.button9;
+    public static int button_confirm = R.id.button_confirm;
+    public static int button_container = R.id.button_container;
+    public static int buttons_scroll_view = R.id.buttons_scroll_view;
+    public static int cancelButton = R.id.cancelButton;
+    public static int cancel_button = R.id.cancel_button;
+    public static int cardSwitch = R.id.cardSwitch;
+    public static int card_button = R.id.card_button;
+    public static int card_details = R.id.card_details;
+    public static int card_text = R.id.card_text;
+    public static int checkBox = R.id.checkBox;
+    public static int check_box = R.id.check_box;
+    public static int checkedText = R.id.checkedText;
+    public static int compose_view = R.id.compose_view;
+    public static int confirmButton = R.id.confirmButton;
+    public static int confirm_button = R.id.confirm_button;
+    public static int container = R.id.container;
+    public static int contentLayout = R.id.contentLayout;
+    public static int content_frame = R.id.content_frame;
+    public static int content_layout = R.id.content_layout;
+    public static int coordinator = R.id.coordinator;
+    public static int dateButton = R.id.dateButton;
+    public static int dateOtherButton = R.id.dateOtherButton;
+    public static int datePicker = R.id.datePicker;
+    public static int deleteButton = R.id.deleteButton;
+    public static int detailButton = R.id.detailButton;
+    public static int detail_action_button = R.id.detail_action_button;
+    public static int detail_card = R.id.detail_card;
+    public static int detail_divider = R.id.detail_divider;
+    public static int detail_text = R.id.detail_text;
+    public static int detail_toggle = R.id.detail_toggle;
+    public static int disable_time_limits_view = R.id.disable_time_limits_view;
+    public static int duration_picker = R.id.duration_picker;
+    public static int edit_text = R.id.edit_text;
+    public static int editor = R.id.editor;
+    public static int emailInput = R.id.emailInput;
+    public static int enableCheckBox = R.id.enableCheckBox;
+    public static int enable_switch = R.id.enable_switch;
+    public static int fab = R.id.fab;
+    public static int firstCheckBox = R.id.firstCheckBox;
+    public static int firstRadio = R.id.firstRadio;
+    public static int first_button = R.id.first_button;
+    public static int flipper = R.id.flipper;
+    public static int fragmentContainer = R.id.fragmentContainer;
+    public static int frameContent = R.id.frameContent;
+    public static int frame_container = R.id.frame_container;
+    public static int icon = R.id.icon;
+    public static int image = R.id.image;
+    public static int imageView = R.id.imageView;
+    public static int input = R.id.input;
+    public static int input_field = R.id.input_field;
+    public static int itemList = R.id.itemList;
+    public static int label = R.id.label;
+    public static int labelText = R.id.labelText;
+    public static int leftGroup = R.id.leftGroup;
+    public static int list = R.id.list;
+    public static int list_view = R.id.list_view;
+    public static int material_button = R.id.material_button;
+    public static int message = R.id.message;
+    public static int negative_button = R.id.negative_button;
+    public static int number_picker = R.id.number_picker;
+    public static int ok_button = R.id.ok_button;
+    public static int options_button = R.id.options_button;
+    public static int overview_card = R.id.overview_card;
+    public static int overview_footer = R.id.overview_footer;
+    public static int overview_header = R.id.overview_header;
+    public static int overview_label = R.id.overview_label;
+    public static int passwordField = R.id.passwordField;
+    public static int passwordInput = R.id.passwordInput;
+    public static int password_view = R.id.password_view;
+    public static int picker_button = R.id.picker_button;
+    public static int pin_pad_button = R.id.pin_pad_button;
+    public static int primary_button = R.id.primary_button;
+    public static int progress_bar = R.id.progress_bar;
+    public static int radioGroup = R.id.radioGroup;
+    public static int radio_first = R.id.radio_first;
+    public static int radio_group = R.id.radio_group;
+    public static int radio_second = R.id.radio_second;
+    public static int radio_third = R.id.radio_third;
+    public static int radio_title = R.id.radio_title;
+    public static int recycler = R.id.recycler;
+    public static int recyclerView = R.id.recyclerView;
+    public static int recycler_view = R.id.recycler_view;
+    public static int repeat_switch = R.id.repeat_switch;
+    public static int rightGroup = R.id.rightGroup;
+    public static int root_layout = R.id.root_layout;
+    public static int saveButton = R.id.saveButton;
+    public static int save_button = R.id.save_button;
+    public static int scroll = R.id.scroll;
+    public static int scrollView = R.id.scrollView;
+    public static int scroll_view = R.id.scroll_view;
+    public static int secondCheckBox = R.id.secondCheckBox;
+    public static int secondRadio = R.id.secondRadio;
+    public static int second_button = R.id.second_button;
+    public static int secondary_button = R.id.secondary_button;
+    public static int set_password_view = R.id.set_password_view;
+    public static int settings_button = R.id.settings_button;
+    public static int setup_button = R.id.setup_button;
+    public static int setup_password_view = R.id.setup_password_view;
+    public static int submit_button = R.id.submit_button;
+    public static int summary_text = R.id.summary_text;
+    public static int summary_view = R.id.summary_view;
+    public static int switchView = R.id.switchView;
+    public static int switch_confirm = R.id.switch_confirm;
+    public static int switch_view = R.id.switch_view;
+    public static int temporary_time_span = R.id.temporary_time_span;
+    public static int third_button = R.id.third_button;
+    public static int timeButton = R.id.timeButton;
+    public static int timePicker = R.id.timePicker;
+    public static int timeSpanCancelButton = R.id.timeSpanCancelButton;
+    public static int timeSpanView = R.id.timeSpanView;
+    public static int time_span_view = R.id.time_span_view;
+    public static int title = R.id.title;
+    public static int titleView = R.id.titleView;
+    public static int title_view = R.id.title_view;
+    public static int toggle = R.id.toggle;
+    public static int toggleButton = R.id.toggleButton;
+    public static int use_primary_device = R.id.use_primary_device;
 
     // names the code reads: bindings G-Z
-
-    public static int RECYCLER_VIEW = R.id.RECYCLER_VIEW;
-
-    public static int SCROLL_VIEW = R.id.SCROLL_VIEW;
-
-    public static int actionButton = R.id.actionButton;
-
-    public static int bottom_navigation = R.id.bottom_navigation;
-
-    public static int button_confirm = R.id.button_confirm;
-
-    public static int buttons_scroll_view = R.id.buttons_scroll_view;
-
-    public static int cancel_button = R.id.cancel_button;
-
-    public static int cardSwitch = R.id.cardSwitch;
-
-    public static int card_details = R.id.card_details;
-
-    public static int content_frame = R.id.content_frame;
-
-    public static int disable_time_limits_view = R.id.disable_time_limits_view;
-
-    public static int editor = R.id.editor;
-
-    public static int emailInput = R.id.emailInput;
-
-    public static int first_button = R.id.first_button;
-
-    public static int frame_container = R.id.frame_container;
-
-    public static int image = R.id.image;
-
-    public static int input = R.id.input;
-
-    public static int input_field = R.id.input_field;
-
-    public static int list = R.id.list;
-
-    public static int list_view = R.id.list_view;
-
-    public static int material_button = R.id.material_button;
-
-    public static int number_picker = R.id.number_picker;
-
-    public static int ok_button = R.id.ok_button;
-
-    public static int options_button = R.id.options_button;
-
-    public static int overview_card = R.id.overview_card;
-
-    public static int overview_footer = R.id.overview_footer;
-
-    public static int overview_header = R.id.overview_header;
-
-    public static int overview_label = R.id.overview_label;
-
-    public static int password_view = R.id.password_view;
-
-    public static int picker_button = R.id.picker_button;
-
-    public static int pin_pad_button = R.id.pin_pad_button;
-
-    public static int primary_button = R.id.primary_button;
-
-    public static int progress_bar = R.id.progress_bar;
-
-    public static int radio_first = R.id.radio_first;
-
-    public static int radio_second = R.id.radio_second;
-
-    public static int radio_third = R.id.radio_third;
-
-    public static int radio_title = R.id.radio_title;
-
-    public static int root_layout = R.id.root_layout;
-
-    public static int scroll = R.id.scroll;
-
-    public static int second_button = R.id.second_button;
-
-    public static int secondary_button = R.id.secondary_button;
-
-    public static int set_password_view = R.id.set_password_view;
-
-    public static int settings_button = R.id.settings_button;
-
-    public static int setup_button = R.id.setup_button;
-
-    public static int setup_password_view = R.id.setup_password_view;
-
-    public static int submit_button = R.id.submit_button;
-
-    public static int summary_text = R.id.summary_text;
-
-    public static int summary_view = R.id.summary_view;
-
-    public static int switch_confirm = R.id.switch_confirm;
-
-    public static int switch_view = R.id.switch_view;
-
-    public static int temporary_time_span = R.id.temporary_time_span;
-
-    public static int third_button = R.id.third_button;
-
-    public static int timeSpanCancelButton = R.id.timeSpanCancelButton;
-
-    public static int timeSpanView = R.id.timeSpanView;
-
-    public static int time_span_view = R.id.time_span_view;
-
-    public static int title_view = R.id.title_view;
-
-    public static int toggle = R.id.toggle;
-
-    public static int use_primary_device = R.id.use_primary_device;
 
     // names the code reads: navigation
 

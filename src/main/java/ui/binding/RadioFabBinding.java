@@ -10,7 +10,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.resources2.LayoutResIds;
 import app.ui.DeviceListener;
-import model.NetworkTime;
+import app.device.NetworkTime;
 
 /**
  * Abstract type for the radio_fab layout. networkTime and deviceListener are held here and set
@@ -22,14 +22,14 @@ public final CheckItemBinding firstView;
             public final FloatingActionButton fab;
             public final RadioGroup radioGroup;
             public final ScrollView scrollView;
-            public final CheckableItemBaseBinding footerView;
+            public final CheckTextBinding footerView;
     protected NetworkTime networkTime;
     protected DeviceListener deviceListener;
     /**
      * Every field is final, so the views and included bindings are fixed here and never
      * reassigned.
      */
-    protected RadioFabBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckItemBinding firstView, CheckLabelBinding secondView, FloatingActionButton fab, RadioGroup radioGroup, ScrollView scrollView, CheckableItemBaseBinding footerView) 
+    protected RadioFabBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckItemBinding firstView, CheckLabelBinding secondView, FloatingActionButton fab, RadioGroup radioGroup, ScrollView scrollView, CheckTextBinding footerView) 
     { super(_bindingComponent, _root, _localFieldCount); this.firstView = firstView; this.secondView = secondView; this.fab = fab; this.radioGroup = radioGroup; this.scrollView = scrollView; this.footerView = footerView; }
     public abstract void setNetworkTime(NetworkTime nowTemp);
     public abstract void setDeviceListener(DeviceListener any);

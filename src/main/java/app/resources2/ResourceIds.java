@@ -840,9 +840,6 @@ public abstract class ResourceIds {
     // names the code reads: navigation
 
     // names the code reads: server API
-    public static int error_api = R.string.error_api;
-    public static int error_generic = R.string.error_generic;
-    public static int error_network = R.string.error_network;
 
     // names the code reads: overview, theme, compose
 

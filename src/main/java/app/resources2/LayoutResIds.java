@@ -324,6 +324,13 @@ public abstract class LayoutResIds {
     // names the code reads: crypto, barcode, usb, permission, protobufs
 
     // names the code reads: data binding runtime, bindings A-F
+    public static int button_layout = R.layout.app_list_sync_permission_request_card;
+    public static int confirm_dialog = R.layout.annoy_activity;
+    public static int edit_text_buttons = R.layout.select_custom_server_dialog_fragment;
+    public static int fab_radio = R.layout.diagnose_foreground_app_fragment;
+    public static int flipper_progress = R.layout.backdoor_dialog;
+    public static int recycler_buttons = R.layout.diagnose_sync_fragment;
+    public static int view_flipper = R.layout.fragment_purchase;
     public static int BUTTON_PICKER = R.layout.add_time_warning_dialog;
     public static int EDIT_CHECK = R.layout.view_set_password;
     public static int MANAGE_DISABLE_TIMELIMITS = R.layout.fragment_manage_child_advanced;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 import app.update.UpdateModel;
-import listeners.ClickListener;
+import callback.ClickListener;
 import resources.Strings;
 
 /**

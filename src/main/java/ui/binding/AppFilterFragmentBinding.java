@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.resources2.LayoutResIds;
 import app.resources2.ViewIds;
-import io.timelimit.android.databinding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds the app filter layout. summaryView and titleView are shown only while their bound string

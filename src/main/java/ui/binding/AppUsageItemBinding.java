@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources2.ResourceIds;
-import io.timelimit.android.databinding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds a usage card. iconView follows activeFlag, and firstIcon and secondIcon show one or the

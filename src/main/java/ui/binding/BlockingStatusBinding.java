@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import adapters.BindingAdapters;
 import app.resources2.ResourceIds;
 import app.resources2.ViewIds;
 import app.sync2.BlockReason;
@@ -415,7 +415,7 @@ public class BlockingStatusBinding extends ImageInfoBinding  {
 
         // 0x48 is the footer bit 0x8 plus 0x40.
         if ((dirtyFlags & 0x48L) != 0L) {
-            TextBindingAdapter.setText(this.headerView, footer);
+            BindingAdapters.setText(this.headerView, footer);
         }
         // Written under the same mask that produced the values, so the placeholder zeros from the
         // else branch are never applied.
@@ -436,27 +436,27 @@ public class BlockingStatusBinding extends ImageInfoBinding  {
         }
         if ((dirtyFlags & 0x44L) != 0L) {
             this.footerView.setText(footerViewText);
-            TextBindingAdapter.setText(this.reasonView, reasonViewText);
-            TextBindingAdapter.setText(this.detailView, detailViewText);
-            TextBindingAdapter.setText(this.hintView, hintViewText);
-            TextBindingAdapter.setText(this.helpView, helpViewText);
-            TextBindingAdapter.setText(this.timeView, timeViewText);
-            TextBindingAdapter.setText(this.quotaView, quotaViewText);
-            TextBindingAdapter.setText(this.primaryView, primaryViewText);
-            TextBindingAdapter.setText(this.statusView, statusViewText);
-            TextBindingAdapter.setText(this.actionView, actionViewText);
-            TextBindingAdapter.setText(this.footnoteView, footnoteViewText);
+            BindingAdapters.setText(this.reasonView, reasonViewText);
+            BindingAdapters.setText(this.detailView, detailViewText);
+            BindingAdapters.setText(this.hintView, hintViewText);
+            BindingAdapters.setText(this.helpView, helpViewText);
+            BindingAdapters.setText(this.timeView, timeViewText);
+            BindingAdapters.setText(this.quotaView, quotaViewText);
+            BindingAdapters.setText(this.primaryView, primaryViewText);
+            BindingAdapters.setText(this.statusView, statusViewText);
+            BindingAdapters.setText(this.actionView, actionViewText);
+            BindingAdapters.setText(this.footnoteView, footnoteViewText);
         }
         // titleView shows the summary and is hidden when the summary is null or empty.
         if ((0x41L & dirtyFlags) != 0L) {
             this.titleView.setVisibility(titleViewVisibility);
-            TextBindingAdapter.setText(this.titleView, summary);
+            BindingAdapters.setText(this.titleView, summary);
         }
         if (subtitleFlags != 0L) {
-            TextBindingAdapter.setText(this.subtitleView, subtitle);
+            BindingAdapters.setText(this.subtitleView, subtitle);
         }
         if ((dirtyFlags & 0x50L) != 0L) {
-            TextBindingAdapter.setText(this.messageView, title);
+            BindingAdapters.setText(this.messageView, title);
             this.messageView.setVisibility(messageViewVisibility);
         }
     }

@@ -31,6 +31,6 @@ public abstract class ButtonLayoutBinding extends ViewDataBinding {
       boolean attachToRoot, Object component) {
     // The cast requires button_layout to produce a ButtonLayoutBinding, and otherwise throws
     // ClassCastException.
-    return (ButtonLayoutBinding) inflateInternal(inflater, io.timelimit.android.R.layout.button_layout, root, attachToRoot, component);
+    return (ButtonLayoutBinding) inflateInternal(inflater, app.resources2.LayoutResIds.button_layout, root, attachToRoot, component);
   }
 }

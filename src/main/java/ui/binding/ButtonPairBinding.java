@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import adapters.TextBindingAdapter;
+import adapters.BindingAdapters;
 import app.resources2.ResourceIds;
 import app.resources2.ViewIds;
 
@@ -159,7 +159,7 @@ public class ButtonPairBinding extends ActionButtonsBinding {
             // Visibility and enabled state are set independently, so a hidden button still gets
             // its enabled value.
             this.positiveButton.setVisibility(positiveButtonVisibility);
-            TextBindingAdapter.setText(this.mboundView1, messageText);
+            BindingAdapters.setText(this.mboundView1, messageText);
             this.negativeButton.setVisibility(negativeButtonVisibility);
         }
         if ((dirtyFlags & 0xeL) != 0) {

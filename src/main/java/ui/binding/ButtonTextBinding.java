@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 public class ButtonTextBinding extends LabelBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Card showing a headline, a subtitle and a caption, with the caption hidden while it is empty.

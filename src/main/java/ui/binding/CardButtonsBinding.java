@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import adapters.BindingAdapters;
 import app.resources2.ViewIds;
 
 /**
@@ -55,8 +55,8 @@ private final CardView rootCard;
         int allowedActionsVisibilityF = 0; if ((dirtyFlags & 20L) != 0) { if ((dirtyFlags & 20L) != 0) { dirtyFlags |= allowed ? 64L : 32L; }
         allowedActionsVisibilityF = allowed ? View.VISIBLE : View.GONE; }
         if ((dirtyFlags & 24L) != 0) { this.confirmButton.setEnabled(checked); }
-        if ((dirtyFlags & 18L) != 0) { TextBindingAdapter.setText(this.titleView, title); }
+        if ((dirtyFlags & 18L) != 0) { BindingAdapters.setText(this.titleView, title); }
         if ((dirtyFlags & 20L) != 0) { this.detailView.setVisibility(allowedActionsVisibilityF);
         this.cancelButton.setVisibility(allowedActionsVisibilityF); }
-        if ((dirtyFlags & 17L) != 0) { TextBindingAdapter.setText(this.detailView, detail); } }
+        if ((dirtyFlags & 17L) != 0) { BindingAdapters.setText(this.detailView, detail); } }
 }

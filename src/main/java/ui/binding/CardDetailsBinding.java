@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import app.resources2.ResourceIds;
 
-import adapters.TextBindingAdapter;
+import adapters.BindingAdapters;
 
 /**
  * Detail card with six view slots. Dirty bits are caption 0x1, message 0x2, visible 0x4, subtitle
@@ -112,14 +112,14 @@ public class CardDetailsBinding extends CardDetailBinding {
             subtitleAndroidViewViewGONESubtitleAndroidViewViewVISIBLE = ((subtitleIsEmptySubtitle) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            TextBindingAdapter.setText(this.titleView, title);
+            BindingAdapters.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             this.subtitleView.setVisibility(subtitleAndroidViewViewGONESubtitleAndroidViewViewVISIBLE);
-            TextBindingAdapter.setText(this.subtitleView, subtitle);
+            BindingAdapters.setText(this.subtitleView, subtitle);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            TextBindingAdapter.setText(this.captionView, caption);
+            BindingAdapters.setText(this.captionView, caption);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             // The visible flag drives only the detail view's visibility. That view gets no text
@@ -129,7 +129,7 @@ public class CardDetailsBinding extends CardDetailBinding {
         if ((dirtyFlags & 0x22L) != 0) {
             this.messageView.setVisibility(messageAndroidViewViewGONEMessageAndroidViewViewVISIBLE);
             // The message view shows the formatted string, not the raw message.
-            TextBindingAdapter.setText(this.messageView, messageAndroidUiTextViewResourcesGetStringMessageResourceToStringMessage);
+            BindingAdapters.setText(this.messageView, messageAndroidUiTextViewResourcesGetStringMessageResourceToStringMessage);
         }
     }
     @Override

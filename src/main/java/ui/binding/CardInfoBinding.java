@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import adapters.BindingAdapters;
 import app.resources2.ViewIds;
 
 /**
@@ -144,14 +145,14 @@ public class CardInfoBinding extends CardBaseBinding {
         }
 
         if ((dirtyFlags & 0x9L) != 0) {
-            z1.b_2.b(this.textTitle, title);
+            BindingAdapters.setText(this.textTitle, title);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            z1.b_2.b(this.textSubtitle, subtitle);
+            BindingAdapters.setText(this.textSubtitle, subtitle);
             this.textSubtitle.setVisibility(textSubtitleVisibility);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            z1.b_2.b(this.textFooter, footer);
+            BindingAdapters.setText(this.textFooter, footer);
         }
     }
 }

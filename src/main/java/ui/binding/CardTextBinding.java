@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import adapters.TextBindingAdapter;
+import adapters.BindingAdapters;
 
 /**
  * Binds a title, a subtitle and a status view that is visible only while not active.
@@ -116,10 +116,10 @@ public class CardTextBinding extends StringFormBinding {
             activeViewGONEViewVISIBLE = ((active) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapter.setText(this.subtitleTextView, subtitle);
+            BindingAdapters.setText(this.subtitleTextView, subtitle);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.titleTextView, title);
+            BindingAdapters.setText(this.titleTextView, title);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.statusTextView.setVisibility(activeViewGONEViewVISIBLE);

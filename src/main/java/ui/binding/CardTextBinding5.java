@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.resources2.ResourceIds;
 import app.resources2.ViewIds;
-import ui.binding.adapters.TextBindingAdapter;
+import adapters.BindingAdapters;
 
 /**
  * Shows mText through a format string in the title and hides the title when mText is null or
@@ -114,7 +114,7 @@ public class CardTextBinding5 extends TextActionBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.titleView.setVisibility(textTitleViewAndroidVisibleGone);
-            TextBindingAdapter.setText(this.titleView, titleViewAndroidText);
+            BindingAdapters.setText(this.titleView, titleViewAndroidText);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import adapters.TextBindingAdapter;
+import adapters.BindingAdapters;
 
 /**
  * Card with title, subtitle and an icon. The visible flag controls only the icon; the card and
@@ -66,13 +66,13 @@ public class CardTextImageBinding extends CardTextBinding2 {
             visibleAndroidViewViewVISIBLEAndroidViewViewGONE = ((visible) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapter.setText(this.subtitleView, subtitle);
+            BindingAdapters.setText(this.subtitleView, subtitle);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.iconView.setVisibility(visibleAndroidViewViewVISIBLEAndroidViewViewGONE);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.titleView, title);
+            BindingAdapters.setText(this.titleView, title);
         }
     }
     @Override

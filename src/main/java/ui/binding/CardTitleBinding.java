@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources2.ResourceIds;
-import ui.binding.adapters.TextBindingAdapter;
+import adapters.BindingAdapters;
 
 /**
  * Binds two variables, active and checked: active controls the card's visibility, and checked
@@ -139,7 +139,7 @@ public class CardTitleBinding extends ToggleRowBinding {
         // resource.
         if ((dirtyFlags & 0x6L) != 0) {
             this.toggleButton.setVisibility(checkedToggleButtonAndroidVisibleGone);
-            TextBindingAdapter.setText(this.titleView, checkedTitleViewAndroidText);
+            BindingAdapters.setText(this.titleView, checkedTitleViewAndroidText);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.cardView.setVisibility(activeCardViewAndroidVisibleGone);

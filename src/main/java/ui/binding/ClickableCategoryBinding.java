@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters;
-import app.callback.ClickListener;
+import adapters.BindingAdapters;
+import callback.ClickListener;
 import app.input.CategoryViewModel;
 
 public class ClickableCategoryBinding extends CategoryItemBinding implements ClickListener.ClickCallback {

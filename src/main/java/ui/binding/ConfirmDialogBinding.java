@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import io.timelimit.android.R;
+import app.resources2.LayoutResIds;
 
 /**
  * Base for the confirm_dialog layout: two texts, three buttons, an enabled flag and two strings.
@@ -23,7 +23,7 @@ public abstract class ConfirmDialogBinding extends ViewDataBinding {
     public static ConfirmDialogBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates with no parent and never attaches, so the caller must place the returned root
         // view itself.
-        return (ConfirmDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.confirm_dialog, null, false, component);
+        return (ConfirmDialogBinding) ViewDataBinding.inflateInternal(inflater, LayoutResIds.confirm_dialog, null, false, component);
     }
     // views
     public final Button firstButton;

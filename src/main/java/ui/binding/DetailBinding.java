@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.resources2.ResourceIds;
 import app.resources2.ViewIds;
-import ui.binding.adapters.TextBindingAdapter;
+import adapters.BindingAdapters;
 
 /**
  * Binds eight text views, each from a format string resource. Each setter sets its own dirty bit.
@@ -209,28 +209,28 @@ public class DetailBinding extends SettingsBinding {
         // A view is written only when its mask matched. Views whose values did not change keep
         // their current text.
         if ((durationDirty & dirty) != 0) {
-            TextBindingAdapter.setText(this.nameView, durationText);
+            BindingAdapters.setText(this.nameView, durationText);
         }
         if ((dirty & 257) != 0) {
-            TextBindingAdapter.setText(this.titleView, titleText);
+            BindingAdapters.setText(this.titleView, titleText);
         }
         if ((dirty & 258) != 0) {
-            TextBindingAdapter.setText(this.summaryView, labelText);
+            BindingAdapters.setText(this.summaryView, labelText);
         }
         if ((320 & dirty) != 0) {
-            TextBindingAdapter.setText(this.subtitleView, subtitleText);
+            BindingAdapters.setText(this.subtitleView, subtitleText);
         }
         if ((countDirty & dirty) != 0) {
-            TextBindingAdapter.setText(this.durationView, countText);
+            BindingAdapters.setText(this.durationView, countText);
         }
         if ((dirty & 260) != 0) {
-            TextBindingAdapter.setText(this.countView, totalText);
+            BindingAdapters.setText(this.countView, totalText);
         }
         if ((dirty & 384) != 0) {
-            TextBindingAdapter.setText(this.limitView, limitText);
+            BindingAdapters.setText(this.limitView, limitText);
         }
         if ((noteDirty & dirty) != 0) {
-            TextBindingAdapter.setText(this.statusView, noteText);
+            BindingAdapters.setText(this.statusView, noteText);
         }
     }
 

@@ -247,18 +247,18 @@ public class DetailPanelBinding extends CardSwitchBinding  {
         }
         // 0xa0 means invalidate-all or title changed.
         if ((dirtyFlags & 0xa0L) != 0) {
-            adapters.TextBindingAdapter.setText(this.titleText, title);
+            adapters.BindingAdapters.setText(this.titleText, title);
         }
         if ((dirtyFlags & 0x82L) != 0) {
             this.subtitleText.setVisibility(subtitleTextVisibility);
         }
         if ((dirtyFlags & 0x81L) != 0) {
             this.summaryText.setVisibility(headingVisibility);
-            adapters.TextBindingAdapter.setText(this.summaryText, heading);
+            adapters.BindingAdapters.setText(this.summaryText, heading);
         }
         if ((dirtyFlags & 0x90L) != 0) {
             this.detailText.setVisibility(detailTextVisibility);
-            adapters.TextBindingAdapter.setText(this.detailText, subtitle);
+            adapters.BindingAdapters.setText(this.detailText, subtitle);
             this.valueText.setVisibility(valueTextVisibility);
         }
         // Footer visibility and footer text come from different variables, expanded and summary,
@@ -267,11 +267,11 @@ public class DetailPanelBinding extends CardSwitchBinding  {
             this.footerText.setVisibility(footerTextVisibility);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            adapters.TextBindingAdapter.setText(this.footerText, footerTextValue);
+            adapters.BindingAdapters.setText(this.footerText, footerTextValue);
         }
         if ((dirtyFlags & 0x88L) != 0) {
             this.stateText.setVisibility(stateTextVisibility);
-            adapters.TextBindingAdapter.setText(this.stateText, stateTextValue);
+            adapters.BindingAdapters.setText(this.stateText, stateTextValue);
         }
     }
     // dirty flag

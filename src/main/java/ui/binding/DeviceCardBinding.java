@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
+import adapters.BindingAdapters;
 import device.TimeSpanModel;
 import app.resources2.ResourceIds;
 import app.resources2.ViewIds;
@@ -277,7 +277,7 @@ public class DeviceCardBinding extends DialogBinding {
             this.deviceCheckBox.setEnabled(checkBoxEnabled);
         }
         if ((dirtyFlags & 0xaL) != 0L) {
-            TextBindingAdapter.setText(this.selectedDeviceText, selectedDeviceMessage);
+            BindingAdapters.setText(this.selectedDeviceText, selectedDeviceMessage);
         }
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import adapters.BindingAdapters;
 
 /**
  * Flag bits: 1 mSecond (setFirst), 2 mFirst (setSecond), 4 enabled, 8 count, 16 hint, 32 checked,
@@ -82,10 +82,10 @@ private final LinearLayout rootLayout;
         int labelVisibilityF = 0; if ((dirtyFlags & 102L) != 0) { if (secondBoolean) { enabledAndChecked = true; } if ((dirtyFlags & 102L) != 0) { dirtyFlags |= enabledAndChecked ? 256L : 128L; } labelVisibilityF = enabledAndChecked ? View.GONE : View.VISIBLE; }
         if ((dirtyFlags & 100L) != 0) { this.firstEdit.setVisibility(editVisibilityF);
         this.secondEdit.setVisibility(editVisibilityF); }
-        if ((dirtyFlags & 65L) != 0) { TextBindingAdapter.setText(this.firstEdit, first); }
+        if ((dirtyFlags & 65L) != 0) { BindingAdapters.setText(this.firstEdit, first); }
         // secondEdit takes its text from setHint, under mask 80 (hint plus full).
-        if ((dirtyFlags & 80L) != 0) { TextBindingAdapter.setText(this.secondEdit, hint); }
-        if ((dirtyFlags & 66L) != 0) { TextBindingAdapter.setText(this.labelView, second); }
+        if ((dirtyFlags & 80L) != 0) { BindingAdapters.setText(this.secondEdit, hint); }
+        if ((dirtyFlags & 66L) != 0) { BindingAdapters.setText(this.labelView, second); }
         if ((dirtyFlags & 102L) != 0) { this.labelView.setVisibility(labelVisibilityF); }
         if ((dirtyFlags & 108L) != 0) { this.countHintView.setVisibility(countHintVisibilityF); }
         if ((dirtyFlags & 68L) != 0) { this.checkBox.setVisibility(checkBoxVisibilityF); } }

@@ -36,7 +36,7 @@ public abstract class EditTextButtonsBinding extends ViewDataBinding {
   public static EditTextButtonsBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // The cast requires edit_text_buttons to produce an EditTextButtonsBinding.
-    return (EditTextButtonsBinding) inflateInternal(inflater, io.timelimit.android.R.layout.edit_text_buttons, root, attachToRoot, component);
+    return (EditTextButtonsBinding) inflateInternal(inflater, app.resources2.LayoutResIds.edit_text_buttons, root, attachToRoot, component);
   }
 
   /**

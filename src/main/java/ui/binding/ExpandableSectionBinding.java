@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import ui.binding.adapters.TextBindingAdapter;
+import adapters.BindingAdapters;
 
 /**
  * Sets the title text. Both dividers are visible when expanded and hidden with View.GONE (8) when
@@ -96,7 +96,7 @@ public class ExpandableSectionBinding extends ExpandableBinding {
         // Mask 5 = 4 | 1, matched on a full rebind or after setTitle. A null title is passed on as
         // is.
         if ((dirty & 5) != 0) {
-            TextBindingAdapter.setText(this.titleView, titleValue);
+            BindingAdapters.setText(this.titleView, titleValue);
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources2.ViewIds;
-import ui.binding.adapters.TextBindingAdapter;
+import adapters.BindingAdapters;
 
 /**
  * Hides the title when mText is null or empty. Shows the subtitle only while mEnabled is true.
@@ -136,7 +136,7 @@ public class ExpandableTextBinding extends ScrollTextBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             this.titleView.setVisibility(textTitleViewAndroidVisibleGone);
             // The raw text is set without formatting. A null value is passed to the adapter as is.
-            TextBindingAdapter.setText(this.titleView, mText);
+            BindingAdapters.setText(this.titleView, mText);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.subtitleView.setVisibility(enabledSubtitleViewAndroidVisibleGone);

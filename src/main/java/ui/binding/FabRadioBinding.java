@@ -12,7 +12,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import io.timelimit.android.R;
+import app.resources2.LayoutResIds;
 
 /**
  * Base for the fab_radio layout: a fab, a button, and a radio group in a scroll view. It declares
@@ -26,7 +26,7 @@ public abstract class FabRadioBinding extends ViewDataBinding {
     }
     
     public static FabRadioBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (FabRadioBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fab_radio, root, attachToRoot, component);
+        return (FabRadioBinding) ViewDataBinding.inflateInternal(inflater, LayoutResIds.fab_radio, root, attachToRoot, component);
     }
     // views
     public final FloatingActionButton fab;

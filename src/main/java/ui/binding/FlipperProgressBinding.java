@@ -43,7 +43,7 @@ public abstract class FlipperProgressBinding extends ViewDataBinding {
   public static FlipperProgressBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // The cast requires flipper_progress to produce a FlipperProgressBinding.
-    return (FlipperProgressBinding) inflateInternal(inflater, io.timelimit.android.R.layout.flipper_progress, root, attachToRoot, component);
+    return (FlipperProgressBinding) inflateInternal(inflater, app.resources2.LayoutResIds.flipper_progress, root, attachToRoot, component);
   }
 
   /**

@@ -1,0 +1,12 @@
+package io.timelimit.android.ui.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+/** The view that the layouts place for it; its bindings use only what every view has. */
+public class ManageDisableTimelimitsView extends LinearLayout {
+    public ManageDisableTimelimitsView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

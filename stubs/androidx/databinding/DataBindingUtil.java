@@ -11,8 +11,15 @@ import android.view.ViewGroup;
  * by its package name.
  */
 public class DataBindingUtil {
-    private static final DataBinderMapper sMapper = loadMapper("io.timelimit.android");
+    private static DataBinderMapper sMapper;
     private static DataBindingComponent sDefaultComponent = null;
+
+    private static synchronized DataBinderMapper mapper() {
+        if (sMapper == null) {
+            sMapper = loadMapper("io.timelimit.android");
+        }
+        return sMapper;
+    }
 
     private static DataBinderMapper loadMapper(String packageName) {
         try {
@@ -46,14 +53,14 @@ public class DataBindingUtil {
             for (int i = 0; i < children.length; i++) {
                 children[i] = parent.getChildAt(i + startChildren);
             }
-            return bind(sMapper, bindingComponent, children, layoutId);
+            return bind(mapper(), bindingComponent, children, layoutId);
         }
         return bind(bindingComponent, view, layoutId);
     }
 
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
-        return (T) bind(sMapper, bindingComponent, root, layoutId);
+        return (T) bind(mapper(), bindingComponent, root, layoutId);
     }
 
     private static ViewDataBinding bind(DataBinderMapper mapper, DataBindingComponent bindingComponent, View root, int layoutId) {

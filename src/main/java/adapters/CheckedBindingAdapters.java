@@ -2,7 +2,10 @@ package adapters;
 
 import android.widget.CompoundButton;
 
-/** Sets the checked state only when it changes, so no listener hears an unchanged state. */
+/**
+ * Binding adapter for the checked state; it sets it only when it changed, so that no change
+ * listener fires without a change.
+ */
 public class CheckedBindingAdapters {
     public static void setChecked(CompoundButton view, boolean checked) {
         if (view.isChecked() != checked) {

@@ -3,14 +3,10 @@ package callback;
 import android.view.View;
 
 /**
- * The click listener a binding sets on its views: it hands the click on to the binding with the
- * number of the view it was made for.
+ * A view click listener that hands the click on to its owner together with the source id it was
+ * created for.
  */
 public final class ClickListener implements View.OnClickListener {
-    public interface ClickCallback {
-        void onClick(int sourceId, View view);
-    }
-
     private final ClickCallback callback;
     private final int sourceId;
 
@@ -22,5 +18,9 @@ public final class ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         callback.onClick(sourceId, view);
+    }
+
+    public interface ClickCallback {
+        void onClick(int sourceId, View view);
     }
 }

@@ -2,6 +2,7 @@ package app.navigation;
 
 import android.app.Activity;
 import kotlin.jvm.internal.Intrinsics;
+import navigation.ScreenExit;
 
 public abstract class ActivityCommands {
    /**
@@ -11,5 +12,14 @@ public abstract class ActivityCommands {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       Intrinsics.checkNotNullParameter(command, "command");
       ((CommandReceiver)activity).receive(command);
+   }
+
+   /**
+    * Leaves the activity: the state becomes End, on which the activity finishes.
+    */
+   public static final void leaveActivity(Activity activity, ScreenExit exit) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
+      Intrinsics.checkNotNullParameter(exit, "exit");
+      send(activity, StateTransition.EndTransition.INSTANCE);
    }
 }

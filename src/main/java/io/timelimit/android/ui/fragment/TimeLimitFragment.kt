@@ -1,0 +1,30 @@
+package io.timelimit.android.ui.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.fragment.app.o_2
+import io.timelimit.android.R
+
+/**
+ * A screen that holds its content fragment, created once per fragment key, in its own container.
+ */
+abstract class TimeLimitFragment : o_2() {
+    abstract fun getFragmentKey(): String
+
+    abstract fun createContentFragment(): o_2
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FrameLayout(inflater.context).apply { id = R.id.fragmentContainer }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val key = getFragmentKey()
+        if (childFragmentManager.findFragmentByTag(key) == null) {
+            childFragmentManager.beginTransaction()
+                .replace(R.id.fragmentContainer, createContentFragment(), key)
+                .commitNow()
+        }
+    }
+}

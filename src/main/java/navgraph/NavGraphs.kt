@@ -1,0 +1,18 @@
+package navgraph
+
+import android.os.Bundle
+import androidx.fragment.app.o_2
+import io.timelimit.android.ui.manage.child.ManageChildFragmentArgs
+import io.timelimit.android.ui.manage.device.manage.ManageDeviceFragmentArgs
+import io.timelimit.android.ui.manage.parent.ManageParentFragmentArgs
+
+/** The content of a manage screen, opened with the screen's arguments. */
+class NavGraph<A>(private val arguments: (A) -> Bundle) {
+    fun createFragment(args: A): o_2 = o_2().apply { setArguments(arguments(args)) }
+}
+
+object NavGraphs {
+    @JvmField val manageChild = NavGraph<ManageChildFragmentArgs> { it.toBundle() }
+    @JvmField val manageDevice = NavGraph<ManageDeviceFragmentArgs> { it.toBundle() }
+    @JvmField val manageParent = NavGraph<ManageParentFragmentArgs> { it.toBundle() }
+}

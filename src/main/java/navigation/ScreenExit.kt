@@ -1,0 +1,4 @@
+package navigation
+
+/** How a screen leaves its activity. */
+enum class ScreenExit { DEFAULT }

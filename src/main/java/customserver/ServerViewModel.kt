@@ -4,9 +4,9 @@ import android.app.Application
 import android.widget.Toast
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import app.concurrent.AppExecutors
+import app.executors.AppExecutors
 import app.coroutines.Background
-import app.coroutines.ExecutorCalls
+import app.executors.executeAndWait
 import app.http.ApiException
 import app.livedata.LiveDataCasts
 import app.resources2.ResourceIds
@@ -58,7 +58,7 @@ class ServerViewModel(application: Application) : AndroidViewModel(application) 
      * the caller reports the generic error.
      */
     private suspend fun writeServerUrl(url: String) {
-        ExecutorCalls.runOn(AppExecutors.database) {
+        executeAndWait(AppExecutors.database) {
             if (settings.database().configDao().getCustomServerUrl() != null) {
                 error("already configured")
             }

@@ -15,7 +15,7 @@ import app.sync2.AppComponentProvider;
 
 import data.Item;
 
-import threading.AppExecutors;
+import app.executors.AppExecutors;
 
 /**
  * The list flows from rawItems to BarcodeListItem wrappers, then gets EmptyItem added, then gets

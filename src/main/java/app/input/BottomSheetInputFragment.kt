@@ -1,6 +1,6 @@
 package app.input
 
-import app.util.AppExecutors
+import app.executors.AppExecutors
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle

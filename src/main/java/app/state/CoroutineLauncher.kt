@@ -1,9 +1,9 @@
 package app.state
 
 import androidx.compose.material.SnackbarHostState
-import app.async.executeAndWait
+import app.executors.executeAndWait
 import app.database.DatabaseCleaner
-import app.executor.AppExecutors
+import app.executors.AppExecutors
 import app.navigation.MergedState
 import app.navigation.NavigationTarget
 import app.navigation.ScreenContent.Params

@@ -2,9 +2,9 @@ package app.state
 
 import N.X0_2
 import app.auth.AuthRepository
-import app.concurrency.AppExecutors
+import app.executors.AppExecutors
 import app.convert.Converter
-import app.coroutines.withExecutor
+import app.executors.executeAndWait
 import app.model.Routes
 import app.model.State
 import app.serverrules.MailAddressType
@@ -117,7 +117,7 @@ internal class DatabaseFlowJob (
             val address = connection.api.checkMail(name)
             val executor = AppExecutors.database
             // Read on the database executor, and only after the mail check has returned.
-            val emailAddress = withExecutor(executor, NameLookup(appComponent))
+            val emailAddress = executeAndWait(executor, NameLookup(appComponent))
 
             // The family check comes before the registration check, so a family address goes to
             // the Family step whether or not it is registered.

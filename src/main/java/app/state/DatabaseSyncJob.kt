@@ -1,8 +1,8 @@
 package app.state
 
-import app.concurrency.AppExecutors
+import app.executors.AppExecutors
 import app.convert.Converter
-import app.coroutines.withExecutor
+import app.executors.executeAndWait
 import app.model.Routes
 import app.model.State
 import app.sync2.AppComponent
@@ -63,7 +63,7 @@ internal class DatabaseSyncJob (
     ) {
         val executor = AppExecutors.database
         // The name is read on the database executor before the flow starts.
-        val name = withExecutor(executor, DatabaseNameLambda(appComponent))
+        val name = executeAndWait(executor, DatabaseNameLambda(appComponent))
         // Built once per run with the name read above, so every route emitted in this run shares
         // the same updater and name.
         val updater = StateUpdater(emit, name)

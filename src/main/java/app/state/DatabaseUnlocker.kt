@@ -2,7 +2,7 @@ package app.state
 
 import N.X0_2
 import crypto.Curve25519Utils
-import executors.AppExecutors
+import app.executors.AppExecutors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -21,7 +21,7 @@ import platform.ProtectionLevel
 import presets.Presets
 import app.resources2.ResourceIds
 import storage.AppStore
-import tasks.executeOn
+import app.executors.executeAndWait
 import ui.ViewState
 
 object DatabaseUnlocker {
@@ -87,8 +87,8 @@ object DatabaseUnlocker {
     private suspend fun ensureDatabaseKey(store: AppStore) {
         // A new key pair is generated on every call, even when the store already has a key; in
         // that case it is simply discarded.
-        val keys = executeOn(AppExecutors.crypto, KeyProvider)
-        executeOn(AppExecutors.database, KeyStoreSaver(store, keys))
+        val keys = executeAndWait(AppExecutors.crypto, KeyProvider)
+        executeAndWait(AppExecutors.database, KeyStoreSaver(store, keys))
     }
 
     // Emits a fresh platform snapshot every two seconds.

@@ -1,8 +1,8 @@
 package app.sync2
 
-import T3.AppExecutors
+import app.executors.AppExecutors
 import V3.CoroutineLauncher
-import V3.ExecutorBridge
+import app.executors.executeAndWait
 import X3.AppStore
 import h4.NotificationEntry
 import h4.UserType
@@ -36,7 +36,7 @@ class NotificationSync(private val appLogic: AppComponent) {
 
         val currentTime = System.currentTimeMillis()
 
-        val (devices, subscriptionExpiry, isChildUser) = ExecutorBridge.runOn(AppExecutors.database) {
+        val (devices, subscriptionExpiry, isChildUser) = executeAndWait(AppExecutors.database) {
 
             val selfId = appLogic.appStore().settings().currentUserId()
 
@@ -101,7 +101,7 @@ class NotificationSync(private val appLogic: AppComponent) {
             }
         }
 
-        val actualNotifications = ExecutorBridge.runOn(AppExecutors.database) {
+        val actualNotifications = executeAndWait(AppExecutors.database) {
             appLogic.appStore().notifications().all()
         }
 
@@ -145,7 +145,7 @@ class NotificationSync(private val appLogic: AppComponent) {
         }
 
         if (notificationsToInsert.isNotEmpty() or notificationsToDelete.isNotEmpty())
-            ExecutorBridge.runOn(AppExecutors.database) {
+            executeAndWait(AppExecutors.database) {
                 // Deletes and inserts share one transaction, so readers never see only half of the
                 // update.
                 appLogic.appStore().runInTransaction {

@@ -6,8 +6,8 @@ import B4.AppSyncRepository
 import J6.InstalledAppsDifferenceProto
 import J6.InstalledAppsProto
 import J6.SavedAppsDifferenceProto
-import T3.AppExecutors
-import V3.AsyncRunner
+import app.executors.AppExecutors
+import app.executors.executeAndWait
 import W3.AesGcmCipher
 import X3.AppStore
 import h4.Metadata
@@ -118,7 +118,7 @@ object AppListSync {
             || appsResult.kind != Metadata.MetadataResult.Kind.IncrementedCounter
             || ProtoSizer.sizeOf(iconDiff) >= ProtoSizer.sizeOf(saved.apps.payload.message) / 10
         ) {
-            val (saveApp, saveIcon) = AsyncRunner.execute(AppExecutors.crypto) {
+            val (saveApp, saveIcon) = executeAndWait(AppExecutors.crypto) {
                 val encryptedApps = AesGcmCipher.encrypt(
                     ProtoSerializer.serialize(apps),
                     appsResult.params
@@ -143,7 +143,7 @@ object AppListSync {
             checkSize(maxSize, saveApp)
             checkSize(maxSize, saveIcon)
 
-            AsyncRunner.execute(AppExecutors.database) {
+            executeAndWait(AppExecutors.database) {
                 if (saved.apps == null) {
                     // The metadata row is inserted first because its returned id becomes the
                     // snapshot's row id; the same holds for the icon record below.
@@ -183,7 +183,7 @@ object AppListSync {
             }
         } else {
             // Small change: only the difference record is re-encrypted and saved
-            val saveIcon = AsyncRunner.execute(AppExecutors.crypto) {
+            val saveIcon = executeAndWait(AppExecutors.crypto) {
                 AesGcmCipher.encrypt(
                     ProtoSerializer.serialize(
                         ProtoCodec.compose(
@@ -198,7 +198,7 @@ object AppListSync {
 
             checkSize(maxSize, saveIcon)
 
-            AsyncRunner.execute(AppExecutors.database) {
+            executeAndWait(AppExecutors.database) {
                 store.syncDao().updateMetadata(iconsResult.metadata)
                 store.syncDao().updateSnapshot(
                     Snapshot(

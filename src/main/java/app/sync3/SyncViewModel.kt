@@ -13,8 +13,8 @@ import kotlinx.coroutines.sync.withLock
 import livedata.extensions.distinctValues
 import livedata.extensions.waitUntil
 import tasks.launchAsync
-import tasks.runOnExecutor
-import threads.AppExecutors
+import app.executors.executeAndWait
+import app.executors.AppExecutors
 
 class SyncViewModel(val appLogic: AppComponent) {
 
@@ -48,7 +48,7 @@ class SyncViewModel(val appLogic: AppComponent) {
     private suspend fun performSync() {
         mutex.withLock {
             //Load sync context object
-            val context = runOnExecutor(AppExecutors.database) {
+            val context = executeAndWait(AppExecutors.database) {
                 // A null context ends this run without syncing anything.
                 SyncContext.load(appLogic.database)
             } ?: return
@@ -60,7 +60,7 @@ class SyncViewModel(val appLogic: AppComponent) {
 
             val appsToSync = IconRepository.getItemsToSync(ops, context.deviceId)
             if (appsToSync.isNotEmpty()) {
-                runOnExecutor(AppExecutors.database) {
+                executeAndWait(AppExecutors.database) {
                     for (application in appsToSync) {
                         IconSync.sync(application, appLogic.database.config().getOwnDeviceId()!!, appLogic.database)
                     }

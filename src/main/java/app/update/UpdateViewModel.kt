@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import app.coroutines.launchInBackground
-import app.coroutines.runOnExecutor
+import app.executors.executeAndWait
 import app.executors.AppExecutors
 import app.icons.IconRepository
 import app.sync2.AppComponentProvider
@@ -33,11 +33,11 @@ class UpdateViewModel(application: Application) : AndroidViewModel(application) 
             try {
                 status.o(WorkState.Working)
                 val icons = IconRepository.fetch(application)
-                val update = runOnExecutor(AppExecutors.update) { store.updateDao().getUpdate() }
+                val update = executeAndWait(AppExecutors.update) { store.updateDao().getUpdate() }
                 // Install runs only when the fetched icons equal the stored update; otherwise the
                 // fetched set replaces the stored one and nothing is installed on this run.
                 if (icons != update) {
-                    runOnExecutor(AppExecutors.update) {
+                    executeAndWait(AppExecutors.update) {
                         store.updateDao().saveUpdate(icons)
                     }
                     // The stored update differed from the fetched one; it has been replaced

@@ -4,7 +4,7 @@ import android.hardware.usb.UsbConstants
 import android.hardware.usb.UsbDevice
 import android.hardware.usb.UsbManager
 import app.concurrent.runOn
-import app.core.AppExecutors
+import app.executors.AppExecutors
 import app.core.DeviceException
 import app.descriptors.EndpointDescriptor
 import app.descriptors.HidReportDescriptor

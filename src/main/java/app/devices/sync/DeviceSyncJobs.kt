@@ -3,9 +3,9 @@ package app.devices.sync
 import N.X0_2
 import app.devices.sync.DeviceSync.SyncResult
 import app.devices.sync.DeviceSync.SyncTask
-import async.awaitOn
+import app.executors.executeAndWait
 import app.sync2.AppComponent
-import executors.AppExecutors
+import app.executors.AppExecutors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.Flow
@@ -38,7 +38,7 @@ internal class DeviceSyncJobs(private val policy: X0_2) {
             DeviceSync.launchJob(taskQueue, policy, app) {
                 runLocked(database) {
                     // The key is read on the database executor.
-                    val keyMissing = awaitOn(AppExecutors.database) {
+                    val keyMissing = executeAndWait(AppExecutors.database) {
                         // An empty active key counts as missing.
                         app.database().settingsDao().activeKey().isEmpty()
                     }
@@ -176,7 +176,7 @@ internal class DeviceSyncJobs(private val policy: X0_2) {
             DeviceSync.launchJob(taskQueue, policy, app) {
                 // Runs on the database executor without taking the database mutex that the other
                 // jobs hold.
-                awaitOn(AppExecutors.database) { app.database().settingsDao().updateState(1L) }
+                executeAndWait(AppExecutors.database) { app.database().settingsDao().updateState(1L) }
             }
         }
     }

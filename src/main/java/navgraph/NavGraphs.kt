@@ -4,6 +4,8 @@ import android.os.Bundle
 import androidx.fragment.app.o_2
 import io.timelimit.android.ui.manage.child.ManageChildFragmentArgs
 import io.timelimit.android.ui.manage.device.manage.ManageDeviceFragmentArgs
+import io.timelimit.android.ui.manage.device.manage.advanced.ManageDeviceAdvancedFragmentArgs
+import io.timelimit.android.ui.manage.device.manage.feature.ManageDeviceFeaturesFragmentArgs
 import io.timelimit.android.ui.manage.parent.ManageParentFragmentArgs
 
 /** The content of a manage screen, opened with the screen's arguments. */
@@ -14,5 +16,7 @@ class NavGraph<A>(private val arguments: (A) -> Bundle) {
 object NavGraphs {
     @JvmField val manageChild = NavGraph<ManageChildFragmentArgs> { it.toBundle() }
     @JvmField val manageDevice = NavGraph<ManageDeviceFragmentArgs> { it.toBundle() }
+    @JvmField val manageDeviceFeatures = NavGraph<ManageDeviceFeaturesFragmentArgs> { it.toBundle() }
+    @JvmField val manageDeviceAdvanced = NavGraph<ManageDeviceAdvancedFragmentArgs> { it.toBundle() }
     @JvmField val manageParent = NavGraph<ManageParentFragmentArgs> { it.toBundle() }
 }

@@ -4,6 +4,10 @@ import io.timelimit.android.ui.manage.child.ManageChildFragment
 import io.timelimit.android.ui.manage.child.ManageChildFragmentArgs
 import io.timelimit.android.ui.manage.device.manage.ManageDeviceFragment
 import io.timelimit.android.ui.manage.device.manage.ManageDeviceFragmentArgs
+import io.timelimit.android.ui.manage.device.manage.advanced.ManageDeviceAdvancedFragment
+import io.timelimit.android.ui.manage.device.manage.advanced.ManageDeviceAdvancedFragmentArgs
+import io.timelimit.android.ui.manage.device.manage.feature.ManageDeviceFeaturesFragment
+import io.timelimit.android.ui.manage.device.manage.feature.ManageDeviceFeaturesFragmentArgs
 import io.timelimit.android.ui.manage.parent.ManageParentFragment
 import io.timelimit.android.ui.manage.parent.ManageParentFragmentArgs
 import kotlin.jvm.internal.DefaultConstructorMarker
@@ -61,9 +65,11 @@ abstract class HelperItemBinding(val previous: HelperItemBinding?) {
             override fun root() = device
         }
 
-        class Advanced(device: Device) : OnDevice(device)
+        class Advanced(device: Device) : OnDevice(device),
+            Screen by FragmentScreen(ManageDeviceAdvancedFragment::class.java, ManageDeviceAdvancedFragmentArgs(device.deviceId).toBundle())
 
-        class Features(device: Device) : OnDevice(device)
+        class Features(device: Device) : OnDevice(device),
+            Screen by FragmentScreen(ManageDeviceFeaturesFragment::class.java, ManageDeviceFeaturesFragmentArgs(device.deviceId).toBundle())
 
         class Permissions(device: Device, val permission: String?) : OnDevice(device) {
             constructor(device: Device, permission: String?, mask: Int, marker: DefaultConstructorMarker?) :

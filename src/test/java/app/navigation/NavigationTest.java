@@ -20,6 +20,7 @@ import io.timelimit.android.R;
 import io.timelimit.android.ui.MainActivity;
 import io.timelimit.android.ui.manage.child.ManageChildFragment;
 import io.timelimit.android.ui.manage.device.manage.ManageDeviceFragment;
+import io.timelimit.android.ui.manage.device.manage.feature.ManageDeviceFeaturesFragment;
 import io.timelimit.android.ui.manage.parent.ManageParentFragment;
 import navigation.ScreenExit;
 
@@ -60,8 +61,13 @@ public class NavigationTest {
         assertEquals(2, activity.backStack().size());
         assertEquals(new StackTitle("ParentState"), activity.backStack().get(1).getTitle());
 
-        // a state without a screen of its own keeps the device's screen; back returns to it
         ActivityCommands.send(activity, new FeaturesTransition("child1"));
+        assertTrue(screen() instanceof ManageDeviceFeaturesFragment);
+        back();
+        assertTrue(screen() instanceof ManageDeviceFragment);
+        device = screen();
+        // a state without a screen of its own keeps the device's screen
+        ActivityCommands.send(activity, new PermissionsTransition("child1"));
         assertSame(device, screen());
         back();
         assertSame(device, screen());

@@ -20,7 +20,7 @@ import platform.PlatformIntegration
 import platform.ProtectionLevel
 import presets.Presets
 import app.resources2.ResourceIds
-import storage.AppStore
+import app.store.AppStore
 import app.executors.executeAndWait
 import ui.ViewState
 

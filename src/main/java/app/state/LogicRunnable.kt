@@ -1,6 +1,6 @@
 package app.state
 
-import app.data.AppStore
+import app.store.AppStore
 import app.navigation.StateModel
 import app.outcomes.SyncOutcomes
 import app.sync2.AppComponent

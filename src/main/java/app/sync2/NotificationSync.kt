@@ -3,7 +3,7 @@ package app.sync2
 import app.executors.AppExecutors
 import V3.CoroutineLauncher
 import app.executors.executeAndWait
-import X3.AppStore
+import app.store.AppStore
 import h4.NotificationEntry
 import h4.UserType
 import l6.NotificationDispatcher

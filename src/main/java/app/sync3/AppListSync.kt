@@ -9,7 +9,7 @@ import J6.SavedAppsDifferenceProto
 import app.executors.AppExecutors
 import app.executors.executeAndWait
 import W3.AesGcmCipher
-import X3.AppStore
+import app.store.AppStore
 import h4.Metadata
 import h4.Snapshot
 import l4.ProtoSizer

@@ -20,6 +20,18 @@ public interface NavigationController {
    void clear();
 
    /**
+    * The signed-in parent, or null.
+    */
+   Flow parentFlow();
+
+   /**
+    * Checks the signed-in user against the database again and returns the parent, or null.
+    */
+   Object loadParent(Continuation continuation);
+
+   NavigationController.ParentOrChild currentContext();
+
+   /**
     * Value holder: equals and hashCode both cover user and authentication, so two holders match
     * only when both fields match.
     */

@@ -22,6 +22,7 @@ class AppComponent(val context: Context) {
     // bindings G-Z
 
     // navigation
+    val navigationController: app.navigation.NavigationController by lazy { app.navigation.DatabaseNavigationController(database) }
 
     // server API
 

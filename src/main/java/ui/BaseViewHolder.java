@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import Z6.h_2;
 
-public abstract class BaseViewHolder extends RecyclerView.E_2 {
+public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
     /**
      * The marker is ignored, and subclasses pass null.
      */

@@ -3,7 +3,7 @@ package app.activities;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.params.BaseParams;
 
 public final class AddActivitiesParams implements Parcelable {

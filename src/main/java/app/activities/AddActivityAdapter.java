@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.collections.Intrinsics;
-import app.collections.MutablePropertyReference1Impl;
-import app.collections.Reflection;
-import app.iterables.CollectionsKt;
-import app.properties.Delegates;
-import app.properties.ObservableProperty;
-import app.properties.ReadWriteProperty;
-import app.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
+import kotlin.properties.Delegates;
+import kotlin.properties.ObservableProperty;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 import app.util.SetUtils;
 
 import java.util.LinkedHashSet;

@@ -1,6 +1,6 @@
 package app.activities;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title and class name are required. currentCategoryTitle is null when the activity has no

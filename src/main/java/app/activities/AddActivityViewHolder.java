@@ -2,7 +2,7 @@ package app.activities;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.CardItemBaseBinding;
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.n
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.transformLatest
 import l7.u_2
@@ -60,7 +60,7 @@ object PolicyStateFlows {
                     )
                 )
             }
-        }.n()
+        }.distinctUntilChanged()
 
 
     fun createStateFlow(
@@ -77,7 +77,7 @@ object PolicyStateFlows {
         // ownership value as soon as they subscribe.
         val deviceStateProvider =
             combineWithDeviceState(logic, deviceLive)
-                .shareIn(scope, SharingStarted.d(), replay = 1)
+                .shareIn(scope, SharingStarted.WhileSubscribed(), replay = 1)
 
         // No StateAction is produced until each of the four inputs has emitted at least once.
         @OptIn(ExperimentalCoroutinesApi::class) return combine(
@@ -121,7 +121,7 @@ object PolicyStateFlows {
 
                                 } else {
                                     // Navigation is requested before the permission is cleared.
-                                    activityCommand.j(
+                                    activityCommand.trySend(
                                         NavigationTarget.PermissionTarget(
                                             permission
                                         )

@@ -22,7 +22,7 @@ class PollingCollector(
                     .snapshot()
             )
             // Runs after each emit, so the first snapshot goes out immediately.
-            delay.a()
+            delay.receive()
         }
     }
 }

@@ -26,7 +26,7 @@ public final class NorneToDialog extends DialogFragment {
      */
     private static final void dismissOnConfirm(NorneToDialog dialog, DialogInterface dialogInterface, int which) {
         q_2.f(dialog, "this$0");
-        dialog.s2();
+        dialog.dismiss();
     }
 
     private static final void observeCountdown(AlertDialog alertDialog, NorneToDialog norneToDialog, CountdownViewModel countdownViewModel, DialogInterface dialogInterface) {
@@ -58,9 +58,9 @@ public final class NorneToDialog extends DialogFragment {
     }
 
     @Override
-    public void S0(Bundle bundle) {
-        super.S0(bundle);
-        C2(false);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setCancelable(false);
     }
 
     @Override
@@ -68,15 +68,15 @@ public final class NorneToDialog extends DialogFragment {
         // Scoping the model to this fragment keeps the countdown running across configuration
         // changes instead of restarting it.
         CountdownViewModel countdownViewModel = (CountdownViewModel) ViewModelProviders.of(this).get(CountdownViewModel.class);
-        Context context = Q();
+        Context context = getContext();
         q_2.c(context);
-        int theme = w2();
+        int theme = getTheme();
         AlertDialog.Builder builder = new AlertDialog.Builder(context, theme);
-        Bundle arguments = O();
+        Bundle arguments = getArguments();
         // Arguments are required. The "message" key must match the one written by
         // Factory.newInstance.
         q_2.c(arguments);
-        AlertDialog alertDialog = builder.g(arguments.getInt("message")).m(ResourceIds.ok, (dialogInterface, which) -> dismissOnConfirm(this, dialogInterface, which)).create();
+        AlertDialog alertDialog = builder.setMessage(arguments.getInt("message")).setPositiveButton(ResourceIds.ok, (dialogInterface, which) -> dismissOnConfirm(this, dialogInterface, which)).create();
         q_2.e(alertDialog, "create(...)");
         // Setting up the observer here, not at creation, means the OK button can be looked up.
         alertDialog.setOnShowListener(dialogInterface -> observeCountdown(alertDialog, this, countdownViewModel, dialogInterface));
@@ -96,7 +96,7 @@ public final class NorneToDialog extends DialogFragment {
             Bundle bundle = new Bundle();
             // This key is read back in onCreateDialog.
             bundle.putInt("message", message);
-            norneToDialog.d2(bundle);
+            norneToDialog.setArguments(bundle);
             return norneToDialog;
         }
     }

@@ -63,7 +63,7 @@ public class SignInCache
 
 			if (s1 != null) {
 				try {
-					googlesigninaccount = GoogleSignInAccount.x(s1);
+					googlesigninaccount = GoogleSignInAccount.fromJsonString(s1);
 				}
 				catch (JSONException jsonexception) {
 					return null;

@@ -116,7 +116,7 @@ object DatabaseUnlocker {
     fun combinedState(
         logic: AppComponent,
         scope: CoroutineScope,
-        activityCommand: u_2,
+        activityCommand: u_2<NavigationTarget>,
         stateLive: Flow<Action.Reduce.State>,
         updateState: ((Action.Reduce.State) -> Action) -> Unit
     ): Flow<Screen.Model> {
@@ -139,7 +139,7 @@ object DatabaseUnlocker {
                         ViewState.Request(
                             permission = permission,
                             onGrant = {
-                                activityCommand.j(NavigationTarget.PermissionTarget(permission))
+                                activityCommand.trySend(NavigationTarget.PermissionTarget(permission))
                                 updateState { it.copy(pending = null) }
                             },
                             onSkip = {

@@ -19,7 +19,7 @@ class StateCollectJob(
     private val app: AppComponent,
     private val enabled: StateFlow<Boolean>,
     private val updateState: (HelperItemBinding.Request.Pending) -> Unit,
-    private val dismiss: u_2,
+    private val dismiss: u_2<app.navigation.NavigationTarget>,
     private val grant: StateFlow<Boolean>
 ) {
     suspend operator fun invoke(collector: FlowCollector<HelperItemBinding>, ) {
@@ -29,7 +29,7 @@ class StateCollectJob(
         val granted = MutableStateFlow(false)
 
         val holder = X0_2()
-        val handlerHolder = H_2()
+        val handlerHolder = H_2<Any?>()
         val handlers = HelperFlows.Actions.Default(
             GrantFlagHandler(updateState),
             StatusHandler(updateState),

@@ -1,6 +1,6 @@
 package app.ui;
 
-import L6.n_2;
+import kotlin.Pair;
 
 import Z6.q_2;
 
@@ -39,10 +39,10 @@ public final class DeviceFormBinder {
      * Enabled only when the selected id equals this device's id and that id is non-null; two nulls
      * do not count as a match.
      */
-    private static final void bindNameMatch(CheckTextBinding checkTextBinding, n_2 pair) {
+    private static final void bindNameMatch(CheckTextBinding checkTextBinding, Pair pair) {
         q_2.f(checkTextBinding, "$binding");
-        String str = (String) pair.a();
-        Device device = (Device) pair.b();
+        String str = (String) pair.getFirst();
+        Device device = (Device) pair.getSecond();
         checkTextBinding.setEnabled(q_2.b(str, device != null ? device.getId() : null) && (device != null ? device.getId() : null) != null);
     }
 
@@ -87,7 +87,7 @@ public final class DeviceFormBinder {
         // check.
         y_2 selectedDeviceId = iconRepository.getDeviceStore().getSelectedDeviceId();
         checkTextBinding.label.setOnClickListener(view -> showInfoDialog(fragmentManager, view));
-        LiveDataCombineKt.combineLatest2(selectedDeviceId, deviceEntry).i(lifecycleOwner, value -> bindNameMatch(checkTextBinding, (n_2) value));
+        LiveDataCombineKt.combineLatest2(selectedDeviceId, deviceEntry).observe(lifecycleOwner, value -> bindNameMatch(checkTextBinding, (Pair) value));
         iconRepository.getAccountStore().getProfile().getName().i(lifecycleOwner, value -> bindNameLength(checkTextBinding, (String) value));
         // Three observers write to one binding: the name match sets enabled, the name length calls
         // the binding's setChecked, and the device setting drives the checkbox.

@@ -31,7 +31,7 @@ class UpdateViewModel(application: Application) : AndroidViewModel(application) 
         val store = AppComponentProvider.from(application).appStore()
         launchInBackground {
             try {
-                status.o(WorkState.Working)
+                status.postValue(WorkState.Working)
                 val icons = IconRepository.fetch(application)
                 val update = runOnExecutor(AppExecutors.update) { store.updateDao().getUpdate() }
                 // Install runs only when the fetched icons equal the stored update; otherwise the
@@ -41,17 +41,17 @@ class UpdateViewModel(application: Application) : AndroidViewModel(application) 
                         store.updateDao().saveUpdate(icons)
                     }
                     // The stored update differed from the fetched one; it has been replaced
-                    status.o(WorkState.FailureHadChange)
+                    status.postValue(WorkState.FailureHadChange)
                 } else {
                     IconRepository.install(
                         icons,
                         application
                     )
-                    status.o(WorkState.Success)
+                    status.postValue(WorkState.Success)
                 }
             } catch (e: Exception) {
                 // Any exception from the fetch, the store calls or the install ends as Failure.
-                status.o(WorkState.Failure)
+                status.postValue(WorkState.Failure)
             }
         }
     }

@@ -17,7 +17,7 @@ import l7.u_2
 internal class DeviceSyncCoroutine(
     private val navigationController: NavigationController,
     private val appComponent: AppComponent,
-    private val navigator: u_2,
+    private val navigator: u_2<NavigationTarget>,
     private val task: Task
 ) : suspend () -> Unit {
 
@@ -34,7 +34,7 @@ internal class DeviceSyncCoroutine(
         }
 
         if (!isLoggedIn) {
-            navigator.k(NavigationTarget.FeedbackTarget)
+            navigator.send(NavigationTarget.FeedbackTarget)
             return
         }
 

@@ -13,7 +13,7 @@ import l7.u_2
 internal class DeviceSyncLauncher(
     private val navigationController: NavigationController,
     private val appComponent: AppComponent,
-    private val navigator: u_2,
+    private val navigator: u_2<app.navigation.NavigationTarget>,
     private val scope: I_2,
     private val state: X0_2
 ) : (Task) -> Unit {

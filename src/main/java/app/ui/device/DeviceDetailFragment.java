@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import L6.n_2;
+import kotlin.Pair;
 
 /**
  * Screen for one device, keyed by the "deviceId" argument. It backs out when the device row
@@ -115,11 +115,11 @@ public final class DeviceDetailFragment extends BaseFragment {
      * Anything other than a Parent user sends the screen back, including a null state or a null
      * user.
      */
-    private static final void handleParentState(DeviceDetailFragment deviceDetailFragment, n_2 authState) {
+    private static final void handleParentState(DeviceDetailFragment deviceDetailFragment, Pair authState) {
         Intrinsics.checkNotNullParameter(deviceDetailFragment, "this$0");
         User user;
         UserType userType;
-        if (authState != null && (user = (User) authState.f()) != null) {
+        if (authState != null && (user = (User) authState.getSecond()) != null) {
             userType = user.getUserType();
         } else {
             userType = null;
@@ -143,7 +143,7 @@ public final class DeviceDetailFragment extends BaseFragment {
         handleDeviceMissing(deviceDetailFragment, device);
     }
 
-    public static void handleParentState$lambda$2(DeviceDetailFragment deviceDetailFragment, n_2 authState) {
+    public static void handleParentState$lambda$2(DeviceDetailFragment deviceDetailFragment, Pair authState) {
         handleParentState(deviceDetailFragment, authState);
     }
 
@@ -164,7 +164,7 @@ public final class DeviceDetailFragment extends BaseFragment {
         super.onCreate(bundle);
         // Both observers use the fragment as lifecycle owner, so they stay active across view
         // recreation.
-        getDeviceRepository().getState().observe(this, value -> handleParentState$lambda$2(this, (n_2) value));
+        getDeviceRepository().getState().observe(this, value -> handleParentState$lambda$2(this, (Pair) value));
         getDeviceLiveData().observe(this, value -> handleDeviceMissing$lambda$3(this, (Device) value));
     }
 

@@ -28,6 +28,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.p_2;
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.y_2;
@@ -97,7 +98,7 @@ public final class LinkParentMailFragment extends o_2 implements MailAuthTokenLi
         // Runs only when there is no saved state, so a recreated fragment does not repeat this
         // MailAuthFragment setup.
         if (savedInstanceState == null) {
-            P().q().p(ViewIds.fragmentContainer, new MailAuthFragment()).g();
+            P().q().replace(ViewIds.fragmentContainer, new MailAuthFragment()).commit();
         }
     }
 
@@ -119,7 +120,7 @@ public final class LinkParentMailFragment extends o_2 implements MailAuthTokenLi
 
     // Each state shows its own page of the flipper, except leaving the screen.
     private static final void onCreateView$updateState(FlipperLayoutBinding $binding, LinkParentMailFragment this$0, LinkParentMailState state) {
-        p_2 requireActivity;
+        FragmentActivity requireActivity;
         // A null state throws NullPointerException here, before any branch runs.
         switch (state) {
             case WaitForAuthentication:

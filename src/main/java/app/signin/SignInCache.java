@@ -63,7 +63,7 @@ public class SignInCache
 
 			if (s1 != null) {
 				try {
-					googlesigninaccount = GoogleSignInAccount.fromJsonString(s1);
+					googlesigninaccount = GoogleSignInAccount.zab(s1);
 				}
 				catch (JSONException jsonexception) {
 					return null;

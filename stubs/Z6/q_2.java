@@ -20,11 +20,6 @@ public final class q_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 
-    /** checkNotNull with a message */
-    public static void d(Object value, String message) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
-    }
-
     /** areEqual */
     public static boolean b(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);

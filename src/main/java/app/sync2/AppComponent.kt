@@ -22,8 +22,11 @@ class AppComponent(val context: Context) {
     // bindings G-Z
 
     // navigation
+    val navigationController: app.navigation.NavigationController by lazy { app.navigation.DatabaseNavigationController(database) }
 
     // server API
+    fun serverClients() = app.http.ServerClients
+    val apiProvider by lazy { app.http.ApiProvider { kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { database().configDao().getCustomServerUrl() } } }
 
     // overview, theme, compose
 

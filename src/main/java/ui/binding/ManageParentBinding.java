@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 import adapters.ClickBindingAdapters;
-import click.ClickListener;
+import callback.ClickListener;
 import io.timelimit.android.R;
 import parent.ParentActions;
 
@@ -67,12 +67,12 @@ public class ManageParentBinding extends FormBinding   implements ClickListener.
         // Each cast must match the slot it reads. For example, slot 10 holds the
         // manage_parent_notifications include and slot 16 the fab.
         super(bindingComponent, root, 5
-            , (DeleteParentBinding) bindings[14]
+            , (DeleteParentViewBinding) bindings[14]
             , (FloatingActionButton) bindings[16]
             , (CheckPairBinding) bindings[10]
             , (TimeSettingsBinding) bindings[13]
             , (ScrollView) bindings[15]
-            , (UserTimezoneBinding) bindings[12]
+            , (UserTimezoneViewBinding) bindings[12]
             , (ActionButtonsBinding) bindings[11]
             );
         setContainedBinding(this.footer);
@@ -160,10 +160,10 @@ public class ManageParentBinding extends FormBinding   implements ClickListener.
 
     @Override
     public void setState(ParentActions State) {
-        this.mState = State;
+        this.state = State;
         synchronized(this) {
             // Variable bits are 0x20 enabled, 0x40 checked, 0x100 title and 0x200 state. No block
-            // tests 0x200, because mState is read only when a click arrives.
+            // tests 0x200, because state is read only when a click arrives.
             mDirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(65);
@@ -171,7 +171,7 @@ public class ManageParentBinding extends FormBinding   implements ClickListener.
     }
     @Override
     public void setChecked(boolean Checked) {
-        this.mChecked = Checked;
+        this.checked = Checked;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -180,7 +180,7 @@ public class ManageParentBinding extends FormBinding   implements ClickListener.
     }
     @Override
     public void setEnabled(Boolean Enabled) {
-        this.mEnabled = Enabled;
+        this.enabled = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -189,7 +189,7 @@ public class ManageParentBinding extends FormBinding   implements ClickListener.
     }
     @Override
     public void setTitle(String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -198,7 +198,7 @@ public class ManageParentBinding extends FormBinding   implements ClickListener.
     }
     @Override
     public void setSubtitle(String Subtitle) {
-        this.mSubtitle = Subtitle;
+        this.subtitle = Subtitle;
     }
 
     @Override
@@ -215,9 +215,9 @@ public class ManageParentBinding extends FormBinding   implements ClickListener.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean enabled = mEnabled;
-        boolean checked = mChecked;
-        String title = mTitle;
+        Boolean enabled = this.enabled;
+        boolean checked = this.checked;
+        String title = this.title;
 
         int enabledVisibility;
         // A block runs when the full bit or the bit of any value it reads is set. For example,
@@ -359,32 +359,32 @@ public class ManageParentBinding extends FormBinding   implements ClickListener.
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        // mState is read at click time. A null state drops the click silently.
+    public final void onClick(int sourceId , View callbackArg_0) {
+        // state is read at click time. A null state drops the click silently.
         switch(sourceId) {
             case 3: {
-                ParentActions state = mState;
+                ParentActions state = this.state;
                 if (state != null) {
                     state.onModifyChildrenClick();
                 }
                 break;
             }
             case 1: {
-                ParentActions state = mState;
+                ParentActions state = this.state;
                 if (state != null) {
                     state.onDeleteParentClick();
                 }
                 break;
             }
             case 2: {
-                ParentActions state = mState;
+                ParentActions state = this.state;
                 if (state != null) {
                     state.onAddChildClick();
                 }
                 break;
             }
             case 4: {
-                ParentActions state = mState;
+                ParentActions state = this.state;
                 if (state != null) {
                     state.onRemoveChildClick();
                 }

@@ -8,12 +8,19 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
-/** The app's executors (the members the USB key and the overlay use). */
+/** The app's executors: one thread each for the database, crypto, usb and updates. */
 object AppExecutors {
+    val database: Executor = Executors.newSingleThreadExecutor()
+    val crypto: Executor = Executors.newSingleThreadExecutor()
     val usb: Executor = Executors.newSingleThreadExecutor()
-    private val mainThreadHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
+    val update: Executor = Executors.newSingleThreadExecutor()
+    val backgroundExecutor: Executor = Executors.newCachedThreadPool()
+    val mainThreadHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
+    val mainHandler: Handler get() = mainThreadHandler
 
     fun mainHandler(): Handler = mainThreadHandler
+
+    fun mainThread(): Executor = Executor { mainThreadHandler.post(it) }
 }
 
 /** Runs the block on the executor and waits, suspended, for its result. */

@@ -3,7 +3,7 @@ package app.usb
 import android.hardware.usb.UsbConstants
 import android.hardware.usb.UsbDevice
 import android.hardware.usb.UsbManager
-import app.concurrent.runOn
+import app.executors.executeAndWait
 import app.executors.AppExecutors
 import app.core.DeviceException
 import app.descriptors.EndpointDescriptor
@@ -20,7 +20,7 @@ internal data class UsbU2FDevice(
 ) : IconRepository {
     override suspend fun openTransport(): UsbTransport {
         // Permission is checked before openDevice, which cannot succeed without it.
-        val hasPermission = permissionRequestManager.requestPermission(device)
+        val hasPermission = permissionRequestManager.requestPermission(device) as Boolean
 
         if (!hasPermission) {
             throw DeviceException.Unavailable()
@@ -47,7 +47,7 @@ internal data class UsbU2FDevice(
                             epd.attributes and 0x3 == 0x3 && epd.address and 0x80 == 0x0
                         } && HidReportDescriptor
                             .parse(
-                                runOn(AppExecutors.usb) {
+                                executeAndWait(AppExecutors.usb) {
                                     val descriptorBytes = ui.hidDescriptor.reportDescriptorLength
 
                                     val descriptor =
@@ -143,7 +143,7 @@ internal data class UsbU2FDevice(
             // The filter result is only tested for existence; the interface itself is chosen again
             // in openTransport.
             return device
-                .getInterfaces()
+                .let { UsbUtilsKt.getInterfaces(it) }
                 .filter { ui ->
                     // Find the first HID interface with an interrupt IN and an interrupt OUT endpoint
                     ui.interfaceClass == UsbConstants.USB_CLASS_HID &&
@@ -151,12 +151,12 @@ internal data class UsbU2FDevice(
                             ui.interfaceProtocol == 0 &&
                             ui.endpointCount == 2 &&
                             ui
-                                .getEndpoints()
+                                .let { UsbUtilsKt.getEndpoints(it) }
                                 .any { ep ->
                                     ep.attributes and 0x3 == 0x3 && ep.direction == UsbConstants.USB_DIR_IN
                                 } &&
                             ui
-                                .getEndpoints()
+                                .let { UsbUtilsKt.getEndpoints(it) }
                                 .any { ep ->
                                     ep.attributes and 0x3 == 0x3 && ep.direction == UsbConstants.USB_DIR_OUT
                                 }

@@ -538,6 +538,12 @@ public abstract class LayoutResIds {
     public static int newLoginFragmentPassword = R.layout.new_login_fragment_password;
     public static int newLoginFragmentUserList = R.layout.new_login_fragment_user_list;
     public static int appFilterView = R.layout.app_filter_view;
+    public static int coordinator_fab = R.layout.coordinator_fab;
+    public static int flipper = R.layout.flipper;
+    public static int image_item = R.layout.image_item;
+    public static int navigation_layout = R.layout.navigation_layout;
+    public static int recycler = R.layout.recycler;
+    public static int recycler_frame = R.layout.recycler_frame;
 
     // names the code reads: bindings G-Z
 

@@ -64,7 +64,7 @@ public class AppFilterFragmentBinding extends MultiActionBinding {
             , (android.widget.CheckBox) bindings[8]
             , (android.widget.Button) bindings[11]
             , (android.widget.TextView) bindings[2]
-            , (HelperItemBinding) bindings[5]
+            , (EditCheckBinding2) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             , (android.widget.Button) bindings[10]
             , (android.widget.CheckBox) bindings[7]

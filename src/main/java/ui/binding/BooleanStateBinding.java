@@ -7,7 +7,7 @@ import android.view.View;
  */
 public abstract class BooleanStateBinding extends androidx.databinding.ViewDataBinding {
     // variables
-    protected Boolean mFlag;
+    protected Boolean flag;
 
     protected BooleanStateBinding(Object bindingComponent, View root, int localFieldCount
         ) {

@@ -3,14 +3,14 @@ package ui.binding;
 import android.view.View;
 
 /**
- * Abstract base holding confirmButton. Subclasses apply mConfirmValue in setConfirmValue.
+ * Abstract base holding confirmButton. Subclasses apply confirmValue in setConfirmValue.
  */
 public abstract class ButtonBinding2 extends androidx.databinding.ViewDataBinding {
 
     // views
     public final android.widget.Button confirmButton;
     // variables
-    protected java.lang.Boolean mConfirmValue;
+    protected java.lang.Boolean confirmValue;
 
     protected ButtonBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.Button confirmButton

@@ -12,7 +12,7 @@ import adapters.BindingAdapters;
 import app.resources2.ViewIds;
 
 /**
- * Flag bits: 1 mDetail (set by setTitle), 2 mTitle (set by setHeadline), 4 allowed, 8 checked, 16
+ * Flag bits: 1 mDetail (set by setTitle), 2 mTitle (set by setDetail), 4 allowed, 8 checked, 16
  * full rebind. Each view update in i() tests its input bit together with 16.
  */
 public class CardButtonsBinding extends TimeSettingsBinding { 
@@ -44,7 +44,7 @@ private final CardView rootCard;
     @Override public void setChecked(boolean checked) { this.mChecked = checked;
         synchronized (this) { mDirtyFlags |= 8L; }
         b(20); super.y(); }
-    @Override public void setHeadline(String title) { this.mTitle = title;
+    @Override public void setDetail(String title) { this.mTitle = title;
         synchronized (this) { mDirtyFlags |= 2L; }
         b(162); super.y(); }
     @Override protected void i()

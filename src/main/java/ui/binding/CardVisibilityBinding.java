@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Shows the card only when the flag unboxes to true. A null flag hides the card.
  */
-public class CardVisibilityBinding extends CardVisibilityBase {
+public class CardVisibilityBinding extends BooleanStateBinding {
   private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
   private static final SparseIntArray viewIndexes = null;
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Two check boxes and an mChecked variable. There is no inflate helper, so subclasses must be
+ * Two check boxes and a checked variable. There is no inflate helper, so subclasses must be
  * built from an existing root view.
  */
 public abstract class CheckPairBinding extends ViewDataBinding {
@@ -15,7 +15,7 @@ public abstract class CheckPairBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.CheckBox secondCheckBox;
     // variables
-    protected boolean mChecked;
+    protected boolean checked;
 
 
     protected CheckPairBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -27,7 +27,7 @@ public abstract class CheckPairBinding extends ViewDataBinding {
         this.secondCheckBox = secondCheckBox;
     }
     /**
-     * Implementations store the value in mChecked and request a rebind.
+     * Implementations store the value in checked and request a rebind.
      */
     public abstract void setChecked(boolean Checked);
 

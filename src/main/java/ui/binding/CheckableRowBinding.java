@@ -34,8 +34,8 @@ public class CheckableRowBinding extends CheckButtonBinding {
             , (CheckBox) bindings[1]
             , (ImageButton) bindings[2]
             );
-        this.mboundView1.setTag(null);
-        this.mboundView2.setTag(null);
+        this.checkBox.setTag(null);
+        this.actionButton.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -67,7 +67,7 @@ public class CheckableRowBinding extends CheckButtonBinding {
 
     @Override
     public void setChecked(boolean Checked) {
-        this.mChecked = Checked;
+        this.checked = Checked;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -76,7 +76,7 @@ public class CheckableRowBinding extends CheckButtonBinding {
     }
     @Override
     public void setLabel(String Label) {
-        this.mLabel = Label;
+        this.label = Label;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -85,7 +85,7 @@ public class CheckableRowBinding extends CheckButtonBinding {
     }
     @Override
     public void setEnabled(boolean Enabled) {
-        this.mEnabled = Enabled;
+        this.enabled = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -105,9 +105,9 @@ public class CheckableRowBinding extends CheckButtonBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String label = mLabel;
-        boolean enabled = mEnabled;
-        boolean checked = mChecked;
+        String label = this.label;
+        boolean enabled = this.enabled;
+        boolean checked = this.checked;
         // 0 is View.VISIBLE, so the button stays visible unless enabled is false.
         int enabledViewVISIBLEViewGONE = 0;
 
@@ -121,15 +121,15 @@ public class CheckableRowBinding extends CheckButtonBinding {
         // 0xc is checked plus full refresh, and 0x9 below is label plus full refresh.
         if ((dirtyFlags & 0xcL) != 0) {
 
-                this.mboundView1.setEnabled(checked);
+                this.checkBox.setEnabled(checked);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-                BindingAdapters.setText(this.mboundView1, label);
+                BindingAdapters.setText(this.checkBox, label);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-                this.mboundView2.setVisibility(enabledViewVISIBLEViewGONE);
+                this.actionButton.setVisibility(enabledViewVISIBLEViewGONE);
         }
 
     }

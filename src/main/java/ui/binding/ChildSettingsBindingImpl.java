@@ -133,7 +133,7 @@ public class ChildSettingsBindingImpl extends SettingsBinding2 implements ClickL
         // Links the root view back to this binding so it can be looked up from the view.
         this.setRootTag(root);
         // Field names do not match source ids. mCallback1 carries id 6, which is onAllowClick in
-        // _internalCallbackOnClick. Keep ids and the switch cases in step.
+        // onClick. Keep ids and the switch cases in step.
         this.mCallback1 = new ClickListener(this, 6);
         this.mCallback2 = new ClickListener(this, 2);
         this.mCallback3 = new ClickListener(this, 10);
@@ -550,7 +550,7 @@ public class ChildSettingsBindingImpl extends SettingsBinding2 implements ClickL
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // sourceId is the id given to each ClickListener in the constructor. The model is read
         // once into a local, and a null model makes the click do nothing.
         switch(sourceId) {

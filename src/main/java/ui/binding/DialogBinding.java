@@ -2,7 +2,7 @@ package ui.binding;
 
 import android.view.View;
 
-import app.model.TimeSpanModel;
+import device.TimeSpanModel;
 
 /**
  * Abstract base for a dialog with two buttons, a checkbox and a message. Subclasses apply the
@@ -11,14 +11,14 @@ import app.model.TimeSpanModel;
 public abstract class DialogBinding extends androidx.databinding.ViewDataBinding {
 
     // views
-    public final android.widget.Button negativeButton;
-    public final android.widget.Button positiveButton;
-    public final android.widget.CheckBox checkBox;
+    public final android.widget.Button dialogNegativeButton;
+    public final android.widget.Button dialogPositiveButton;
+    public final android.widget.CheckBox deviceCheckBox;
     public final android.widget.TextView messageView;
     // variables
-    protected String mTitle;
-    protected TimeSpanModel mActionData;
-    protected java.lang.Boolean mEnabledValue;
+    protected String titleValue;
+    protected TimeSpanModel actionData;
+    protected java.lang.Boolean enabledValue;
 
     protected DialogBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.Button negativeButton
@@ -27,9 +27,9 @@ public abstract class DialogBinding extends androidx.databinding.ViewDataBinding
         , android.widget.TextView messageView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.negativeButton = negativeButton;
-        this.positiveButton = positiveButton;
-        this.checkBox = checkBox;
+        this.dialogNegativeButton = negativeButton;
+        this.dialogPositiveButton = positiveButton;
+        this.deviceCheckBox = checkBox;
         this.messageView = messageView;
     }
     /**

@@ -100,8 +100,8 @@ public class FlipperButtonsBinding extends ViewFlipperBinding2 implements ClickL
     }
 
     @Override
-    public void setTitle(String Title) {
-        // setTitle stores into text, which drives mNoteText through bit 0x2. mValueText reads
+    public void setText(String Title) {
+        // setText stores into text, which drives mNoteText through bit 0x2. mValueText reads
         // title instead.
         this.text = Title;
         synchronized(this) {
@@ -142,7 +142,7 @@ public class FlipperButtonsBinding extends ViewFlipperBinding2 implements ClickL
     @Override
     public void setValue(Boolean Value) {
         // A null Value is unboxed to false in executeBindings, which hides mButtonSecond.
-        this.enabledFlag = Value;
+        this.value = Value;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -260,7 +260,7 @@ public class FlipperButtonsBinding extends ViewFlipperBinding2 implements ClickL
         // value
         java.lang.String value1 = this.title;
         // value2
-        java.lang.Boolean value2 = this.enabledFlag;
+        java.lang.Boolean value2 = this.value;
         // value2
         boolean value2_1 = false;
         // value2 ? View.VISIBLE : View.GONE

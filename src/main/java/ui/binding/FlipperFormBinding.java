@@ -47,7 +47,7 @@ public class FlipperFormBinding extends SetupFlipperBinding {
             (Button) bindings[3],
             (ScrollView) bindings[2]
             );
-        this.flipper.setTag(null);
+        this.viewFlipper.setTag(null);
         Object toolbarView = bindings[1];
         // Slot 1 is null when the layout has no toolbar. The field then stays null, which is why
         // it is @Nullable.

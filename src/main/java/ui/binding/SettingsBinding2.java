@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import io.timelimit.android.ui.view.SelectTimeSpanView;
-import timespan.TimeSpanModel;
+import model.TimeSpanModel;
 
 /**
  * Base binding for the time span settings layout. It holds the views, and the values that setters
@@ -55,17 +55,17 @@ public abstract class SettingsBinding2 extends androidx.databinding.ViewDataBind
 
     public abstract void setCheckedFlag(Boolean value);
 
-    public abstract void setToggleVisible(boolean value);
+    public abstract void setShowToggleGroup(boolean value);
 
-    public abstract void setScrollVisible(boolean value);
+    public abstract void setShowSummary(boolean value);
 
-    public abstract void setTimeSpanVisible(boolean value);
+    public abstract void setTimeVisible(boolean value);
 
-    public abstract void setTitleText(String value);
+    public abstract void setAllowText(String value);
 
-    public abstract void setSubtitleText(String value);
+    public abstract void setDenyText(String value);
 
-    public abstract void setPrimaryVisible(boolean value);
+    public abstract void setShowDetail(boolean value);
 
     /**
      * The model is kept by reference. Changes made to it later show only after another set or a
@@ -75,17 +75,17 @@ public abstract class SettingsBinding2 extends androidx.databinding.ViewDataBind
 
     public abstract void setDefaultFlag(Boolean value);
 
-    public abstract void setSecondaryVisible(boolean value);
+    public abstract void setAddHidden(boolean value);
 
-    public abstract void setHintText(String value);
+    public abstract void setStartText(String value);
 
-    public abstract void setSummaryText(String value);
+    public abstract void setEndText(String value);
 
-    public abstract void setHintVisible(boolean value);
+    public abstract void setLockEnabled(boolean value);
 
-    public abstract void setWarningText(String value);
+    public abstract void setRemoveText(String value);
 
-    public abstract void setWarningVisible(boolean value);
+    public abstract void setLockSwitchEnabled(boolean value);
     /**
      * The public view fields are final and fixed at construction, so callers may cache them.
      */
@@ -107,29 +107,29 @@ public abstract class SettingsBinding2 extends androidx.databinding.ViewDataBind
 
     protected Boolean defaultFlag;
 
-    protected boolean toggleVisible;
+    protected boolean showToggleGroup;
 
-    protected boolean scrollVisible;
+    protected boolean showSummary;
 
-    protected boolean timeSpanVisible;
+    protected boolean timeVisible;
 
     protected TimeSpanModel timeSpan;
 
-    protected boolean primaryVisible;
+    protected boolean showDetail;
 
-    protected String titleText;
+    protected String allowText;
 
-    protected String subtitleText;
+    protected String denyText;
 
-    protected boolean secondaryVisible;
+    protected boolean addHidden;
 
-    protected String hintText;
+    protected String startText;
 
-    protected String summaryText;
+    protected String endText;
 
-    protected boolean hintVisible;
+    protected boolean lockEnabled;
 
-    protected String warningText;
+    protected String removeText;
 
-    protected boolean warningVisible;
+    protected boolean lockSwitchEnabled;
 }

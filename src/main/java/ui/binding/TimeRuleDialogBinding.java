@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.resources2.LayoutResIds;
 
 /**
- * Base for time_rule_dialog. It exposes ten views and declares pendingTitle and allDayFlag for
+ * Base for time_rule_dialog. It exposes ten views and declares selectedTitle and allDay for
  * subclasses to bind through setSelectedTitle and setAllDay.
  */
 public abstract class TimeRuleDialogBinding extends ViewDataBinding {
@@ -20,15 +20,15 @@ public abstract class TimeRuleDialogBinding extends ViewDataBinding {
     public final android.widget.Button firstButton;
     public final android.widget.Button secondButton;
     public final android.widget.DatePicker datePicker;
-    public final android.widget.CheckedTextView secondToggle;
+    public final android.widget.CheckedTextView choosenWeekdays;
     public final io.timelimit.android.ui.view.SafeViewFlipper flipper;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final android.widget.Button thirdButton;
     public final android.widget.TimePicker timePicker;
     public final android.widget.LinearLayout layoutContainer;
     // variables
-    protected String pendingTitle;
-    protected boolean allDayFlag;
+    protected String selectedTitle;
+    protected boolean allDay;
 
 
     /**
@@ -52,7 +52,7 @@ public abstract class TimeRuleDialogBinding extends ViewDataBinding {
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.datePicker = datePicker;
-        this.secondToggle = secondToggle;
+        this.choosenWeekdays = secondToggle;
         this.flipper = flipper;
         this.recyclerView = recyclerView;
         this.thirdButton = thirdButton;

@@ -3,8 +3,8 @@ package ui.binding;
 import android.view.View;
 
 /**
- * Abstract base for a toggle button placed between two groups. Subclasses apply mChecked,
- * mSelected and mEnabledValue.
+ * Abstract base for a toggle button placed between two groups. Subclasses apply checked,
+ * selected and enabledValue.
  */
 public abstract class ToggleBinding extends androidx.databinding.ViewDataBinding {
 
@@ -13,9 +13,9 @@ public abstract class ToggleBinding extends androidx.databinding.ViewDataBinding
     public final com.google.android.material.button.MaterialButton toggleButton;
     public final android.widget.LinearLayout rightGroup;
     // variables
-    protected boolean mChecked;
-    protected boolean mSelected;
-    protected java.lang.Boolean mEnabledValue;
+    protected boolean checked;
+    protected boolean selected;
+    protected java.lang.Boolean enabledValue;
 
     protected ToggleBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout leftGroup

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * active.
  */
 public abstract class ToggleRowBinding extends ViewDataBinding {
-    public final Button button;
+    public final Button toggleButton;
     protected boolean checked;
     protected boolean active;
 
@@ -20,6 +20,6 @@ public abstract class ToggleRowBinding extends ViewDataBinding {
 
     protected ToggleRowBinding(Object _bindingComponent, View _root, int _localFieldCount, Button button) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.button = button;
+        this.toggleButton = button;
     }
 }

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import io.timelimit.android.R;
 import io.timelimit.android.ui.view.SafeViewFlipper;
-import purchase.PurchaseActivityViewModel;
-import purchase.PurchaseController;
+import app.purchase.PurchaseActions;
+import app.purchase.PurchaseViewModel;
 
 /**
  * Base for the view_flipper layout: one flipper plus purchase-related variables. All setters are
@@ -34,8 +34,8 @@ public abstract class ViewFlipperBinding2 extends ViewDataBinding {
     protected String text;
     protected Boolean value;
     protected String title;
-    protected PurchaseController viewModel;
-    protected PurchaseActivityViewModel.PurchaseState.Prices item;
+    protected PurchaseActions viewModel;
+    protected PurchaseViewModel.PurchaseState.Prices item;
 
     public abstract void setFlag(boolean flag);
 
@@ -43,9 +43,9 @@ public abstract class ViewFlipperBinding2 extends ViewDataBinding {
 
     public abstract void setValue(Boolean value);
 
-    public abstract void setViewModel(PurchaseController viewModel);
+    public abstract void setViewModel(PurchaseActions viewModel);
 
-    public abstract void setItem(PurchaseActivityViewModel.PurchaseState.Prices item);
+    public abstract void setItem(PurchaseViewModel.PurchaseState.Prices item);
 
     protected ViewFlipperBinding2(Object bindingComponent, View root, int localFieldCount
         , SafeViewFlipper viewFlipper

@@ -540,6 +540,9 @@ public abstract class LayoutResIds {
     public static int appFilterView = R.layout.app_filter_view;
 
     // names the code reads: bindings G-Z
+    public static int navigation_layout = R.layout.navigation_layout;
+    public static int recycler_frame = R.layout.recycler_frame;
+    public static int recycler = R.layout.recycler;
 
     // names the code reads: navigation
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.resources2.LayoutResIds;
-import action.ActionModel;
+import device.ActionModel;
 
 /**
  * Base binding for the action screen. Four constructor arguments are bindings of included layouts

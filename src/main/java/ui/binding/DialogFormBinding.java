@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import app.resources2.LayoutResIds;
 
 /**
- * Holds five flags and sixteen views. Flags two to five are Boolean and may be null. The first
+ * Holds five flags and sixteen views. Flags one to four are Boolean and may be null. The fifth
  * flag is a primitive boolean and defaults to false.
  */
 public abstract class DialogFormBinding extends androidx.databinding.ViewDataBinding {
 
-    protected Boolean mFifthFlag;
+    protected boolean mFifthFlag;
 
     protected Boolean mFourthFlag;
 
@@ -20,7 +20,7 @@ public abstract class DialogFormBinding extends androidx.databinding.ViewDataBin
 
     protected Boolean mSecondFlag;
 
-    protected boolean mFirstFlag;
+    protected Boolean mFirstFlag;
 
     // bindings
     public final android.widget.Button submitButton;
@@ -85,11 +85,11 @@ public abstract class DialogFormBinding extends androidx.databinding.ViewDataBin
     /**
      * The setters for flags two to five take Boolean, so callers may pass null.
      */
-    public abstract void setFifthFlag(Boolean FifthFlag);
+    public abstract void setFifthFlag(boolean FifthFlag);
     public abstract void setFourthFlag(Boolean FourthFlag);
     public abstract void setThirdFlag(Boolean ThirdFlag);
     public abstract void setSecondFlag(Boolean SecondFlag);
-    public abstract void setFirstFlag(boolean FirstFlag);
+    public abstract void setFirstFlag(Boolean FirstFlag);
 
     public static DialogFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The returned component is discarded, and null is passed on.

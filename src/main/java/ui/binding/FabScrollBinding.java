@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import actions.ManageDeviceActions;
+import app.device.ManageDeviceActions;
 
 import app.resources2.LayoutResIds;
 
@@ -23,33 +23,33 @@ public final TextCardBaseBinding toolbarView;
             public final ScrollView scrollView;
             public final BooleanStateBinding footerView;
             public final TextCardBaseBinding headerView;
-    protected String detailText;
+    protected String mIntroText;
     /**
      * Boxed, so null can be passed; how null is shown is up to the concrete binding.
      */
-    protected Boolean enabledState;
-    protected ManageDeviceActions actions;
-    protected String summaryText;
-    protected String messageText;
-    protected String hintText;
-    protected String titleText;
-    protected Boolean visibleState;
-    protected String valueText;
+    protected Boolean mBlockingVisible;
+    protected ManageDeviceActions mManageActions;
+    protected String mUninstallText;
+    protected String mManipulationText;
+    protected String mFirstLabelText;
+    protected String mSecondLabelText;
+    protected Boolean mPermissionVisible;
+    protected String mThirdLabelText;
     /**
      * Arguments must come in this order. toolbarView and headerView share the type
      * TextCardBaseBinding, so swapping them still compiles but binds the wrong child.
      */
     protected FabScrollBinding(Object _bindingComponent, View _root, int _localFieldCount, TextCardBaseBinding toolbarView, FloatingActionButton fab, ButtonBinding2 settingsView, ToggleBinding contentView, ScrollView scrollView, BooleanStateBinding footerView, TextCardBaseBinding headerView) 
     { super(_bindingComponent, _root, _localFieldCount); this.toolbarView = toolbarView; this.fab = fab; this.settingsView = settingsView; this.contentView = contentView; this.scrollView = scrollView; this.footerView = footerView; this.headerView = headerView; }
-    public abstract void setDetailText(String detailText);
-    public abstract void setEnabledState(Boolean enabledState);
-    public abstract void setActions(ManageDeviceActions actions);
-    public abstract void setSummaryText(String summaryText);
-    public abstract void setMessageText(String messageText);
-    public abstract void setHintText(String hintText);
-    public abstract void setTitleText(String titleText);
-    public abstract void setVisibleState(Boolean visibleState);
-    public abstract void setValueText(String valueText);
+    public abstract void setIntroText(String introText);
+    public abstract void setBlockingVisible(Boolean blockingVisible);
+    public abstract void setManageActions(ManageDeviceActions manageActions);
+    public abstract void setUninstallText(String uninstallText);
+    public abstract void setManipulationText(String manipulationText);
+    public abstract void setFirstLabelText(String firstLabelText);
+    public abstract void setSecondLabelText(String secondLabelText);
+    public abstract void setPermissionVisible(Boolean permissionVisible);
+    public abstract void setThirdLabelText(String thirdLabelText);
     public static FabScrollBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) 
     { androidx.databinding.f_2.d(); return inflate(inflater, root, attachToRoot, null); }
     /**

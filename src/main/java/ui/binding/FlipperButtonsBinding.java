@@ -111,7 +111,7 @@ public class FlipperButtonsBinding extends ViewFlipperBinding2 implements ClickL
         super.requestRebind();
     }
     @Override
-    public void setViewModel(app.purchase.PurchaseActions ViewModel) {
+    public void setViewModel(purchase.PurchaseController ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // No binding tests 0x8. The click handlers read viewModel when clicked, so a new view
@@ -122,7 +122,7 @@ public class FlipperButtonsBinding extends ViewFlipperBinding2 implements ClickL
         super.requestRebind();
     }
     @Override
-    public void setItem(app.purchase.PurchaseViewModel.PurchaseState.Prices Item) {
+    public void setItem(purchase.PurchaseActivityViewModel.PurchaseState.Prices Item) {
         this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -158,7 +158,7 @@ public class FlipperButtonsBinding extends ViewFlipperBinding2 implements ClickL
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                app.purchase.PurchaseActions viewModel = this.viewModel;
+                purchase.PurchaseController viewModel = this.viewModel;
                 boolean viewModelSetOnClickFirst = false;
 
                 viewModelSetOnClickFirst = (viewModel) != (null);
@@ -171,7 +171,7 @@ public class FlipperButtonsBinding extends ViewFlipperBinding2 implements ClickL
             case 6: {
                 // localize variables for thread safety
                 // viewModel
-                app.purchase.PurchaseActions viewModel = this.viewModel;
+                purchase.PurchaseController viewModel = this.viewModel;
                 boolean viewModelSetOnClickSecond = false;
 
                 viewModelSetOnClickSecond = (viewModel) != (null);
@@ -184,7 +184,7 @@ public class FlipperButtonsBinding extends ViewFlipperBinding2 implements ClickL
             case 4: {
                 // localize variables for thread safety
                 // viewModel
-                app.purchase.PurchaseActions viewModel = this.viewModel;
+                purchase.PurchaseController viewModel = this.viewModel;
                 boolean viewModelSetOnClickThird = false;
 
                 viewModelSetOnClickThird = (viewModel) != (null);
@@ -197,7 +197,7 @@ public class FlipperButtonsBinding extends ViewFlipperBinding2 implements ClickL
             case 5: {
                 // localize variables for thread safety
                 // viewModel
-                app.purchase.PurchaseActions viewModel = this.viewModel;
+                purchase.PurchaseController viewModel = this.viewModel;
                 boolean viewModelSetOnClickFourth = false;
 
                 viewModelSetOnClickFourth = (viewModel) != (null);
@@ -210,7 +210,7 @@ public class FlipperButtonsBinding extends ViewFlipperBinding2 implements ClickL
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                app.purchase.PurchaseActions viewModel = this.viewModel;
+                purchase.PurchaseController viewModel = this.viewModel;
                 boolean viewModelSetOnClickFifth = false;
 
                 viewModelSetOnClickFifth = (viewModel) != (null);
@@ -223,7 +223,7 @@ public class FlipperButtonsBinding extends ViewFlipperBinding2 implements ClickL
             case 3: {
                 // localize variables for thread safety
                 // viewModel
-                app.purchase.PurchaseActions viewModel = this.viewModel;
+                purchase.PurchaseController viewModel = this.viewModel;
                 boolean viewModelSetOnClickSixth = false;
 
                 viewModelSetOnClickSixth = (viewModel) != (null);
@@ -246,7 +246,7 @@ public class FlipperButtonsBinding extends ViewFlipperBinding2 implements ClickL
         }
         // localize variables for thread safety
         // item
-        app.purchase.PurchaseViewModel.PurchaseState.Prices item = this.item;
+        purchase.PurchaseActivityViewModel.PurchaseState.Prices item = this.item;
         // value
         java.lang.String value = this.text;
         // item.yearPrice

@@ -10,7 +10,7 @@ import android.widget.ViewFlipper;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import model.PinEntryListener;
+import pin.PinEntryListener;
 
 /**
  * Base class for the flipper_progress layout: a view flipper, a progress bar and a retry button,

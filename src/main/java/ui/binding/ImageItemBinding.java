@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import icons.ItemIcon;
-import model.ActivityEntry;
+import entity.ActivityEntry;
 import app.resources2.LayoutResIds;
 
 /**

@@ -41,7 +41,7 @@ public abstract class RecyclerButtonsBinding extends ViewDataBinding {
   public static RecyclerButtonsBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // The cast requires recycler_buttons to produce a RecyclerButtonsBinding.
-    return (RecyclerButtonsBinding) inflateInternal(inflater, io.timelimit.android.R.layout.recycler_buttons, root, attachToRoot, component);
+    return (RecyclerButtonsBinding) inflateInternal(inflater, app.resources2.LayoutResIds.recycler_buttons, root, attachToRoot, component);
   }
 
   public abstract void setFlag(boolean flag);

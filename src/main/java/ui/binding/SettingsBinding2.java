@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import io.timelimit.android.ui.view.SelectTimeSpanView;
-import timespan.TimeSpanModel;
+import model.TimeSpanModel;
 
 /**
  * Base binding for the time span settings layout. It holds the views, and the values that setters

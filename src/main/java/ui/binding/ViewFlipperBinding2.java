@@ -25,21 +25,21 @@ public abstract class ViewFlipperBinding2 extends ViewDataBinding {
     public static ViewFlipperBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // When attachToRoot is true, the inflated layout is added to root, which must then be
         // non-null.
-        return (ViewFlipperBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.view_flipper, root, attachToRoot, component);
+        return (ViewFlipperBinding2) ViewDataBinding.inflateInternal(inflater, app.resources2.LayoutResIds.view_flipper, root, attachToRoot, component);
     }
     // views
     public final SafeViewFlipper viewFlipper;
     // variables
     protected boolean flag;
     protected String text;
-    protected Boolean value;
+    protected Boolean enabledFlag;
     protected String title;
     protected PurchaseController viewModel;
     protected PurchaseActivityViewModel.PurchaseState.Prices item;
 
     public abstract void setFlag(boolean flag);
 
-    public abstract void setText(String text);
+    public abstract void setTitle(String title);
 
     public abstract void setValue(Boolean value);
 

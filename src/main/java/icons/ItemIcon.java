@@ -1,0 +1,7 @@
+package icons;
+
+/**
+ * The icon a list item shows next to its text.
+ */
+public interface ItemIcon {
+}

@@ -1,16 +1,22 @@
 package adapters;
 
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.widget.TextView;
 
 /**
- * Binding adapters the bindings call: setting a text only when it differs from the shown one,
- * so the cursor and selection of an edited field stay put.
+ * Binding adapters for text.
  */
 public class BindingAdapters {
+    /**
+     * Sets the text only when it changed, so that a rebind keeps the cursor and selection.
+     */
     public static void setText(TextView view, CharSequence text) {
         final CharSequence oldText = view.getText();
-        if (TextUtils.equals(text, oldText) || (text == null && oldText.length() == 0)) {
+        if (text == oldText || (text == null && oldText.length() == 0)) {
+            return;
+        }
+        if (text instanceof Spanned ? text.equals(oldText) : TextUtils.equals(text, oldText)) {
             return;
         }
         view.setText(text);

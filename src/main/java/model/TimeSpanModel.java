@@ -1,28 +1,28 @@
 package model;
 
 /**
- * Receives the clicks of the time limit rule dialog; the toggles get the new value.
+ * Receives the clicks and switch changes of the time span settings of a rule.
  */
 public interface TimeSpanModel {
-    void onAllowClick();
+    void onStartClick();
 
-    void onDenyClick();
+    void onEndClick();
 
     void onAddClick();
 
     void onRemoveClick();
 
-    void onStartClick();
-
-    void onEndClick();
-
     void onActionClick();
+
+    void onAllowClick();
+
+    void onDenyClick();
 
     void toggleActionEnabled(boolean enabled);
 
     void toggleExtraEnabled(boolean enabled);
 
-    void toggleTimeVisible(boolean visible);
-
     void toggleSummaryVisible(boolean visible);
+
+    void toggleTimeVisible(boolean visible);
 }

@@ -541,11 +541,11 @@ public abstract class LayoutResIds {
     public static int coordinator_fab = R.layout.coordinator_fab;
     public static int flipper = R.layout.flipper;
     public static int image_item = R.layout.image_item;
-    public static int navigation_layout = R.layout.navigation_layout;
-    public static int recycler = R.layout.recycler;
-    public static int recycler_frame = R.layout.recycler_frame;
 
     // names the code reads: bindings G-Z
+    public static int navigation_layout = R.layout.navigation_layout;
+    public static int recycler_frame = R.layout.recycler_frame;
+    public static int recycler = R.layout.recycler;
 
     // names the code reads: navigation
 

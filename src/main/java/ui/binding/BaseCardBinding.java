@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for a card whose action button follows one active flag.
+ * Base for a card with a title, an action button that follows one flag, and a second button.
  */
 public abstract class BaseCardBinding extends ViewDataBinding {
     public final Button actionButton;

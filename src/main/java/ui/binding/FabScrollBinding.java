@@ -27,13 +27,13 @@ public final TextCardBaseBinding toolbarView;
     /**
      * Boxed, so null can be passed; how null is shown is up to the concrete binding.
      */
-    protected Boolean mPermissionVisible;
+    protected Boolean mBlockingVisible;
     protected ManageDeviceActions mManageActions;
     protected String mUninstallText;
     protected String mManipulationText;
     protected String mFirstLabelText;
     protected String mSecondLabelText;
-    protected Boolean mBlockingVisible;
+    protected Boolean mPermissionVisible;
     protected String mThirdLabelText;
     /**
      * Arguments must come in this order. toolbarView and headerView share the type
@@ -42,13 +42,13 @@ public final TextCardBaseBinding toolbarView;
     protected FabScrollBinding(Object _bindingComponent, View _root, int _localFieldCount, TextCardBaseBinding toolbarView, FloatingActionButton fab, ButtonBinding2 settingsView, ToggleBinding contentView, ScrollView scrollView, BooleanStateBinding footerView, TextCardBaseBinding headerView) 
     { super(_bindingComponent, _root, _localFieldCount); this.toolbarView = toolbarView; this.fab = fab; this.settingsView = settingsView; this.contentView = contentView; this.scrollView = scrollView; this.footerView = footerView; this.headerView = headerView; }
     public abstract void setIntroText(String introText);
-    public abstract void setPermissionVisible(Boolean permissionVisible);
+    public abstract void setBlockingVisible(Boolean blockingVisible);
     public abstract void setManageActions(ManageDeviceActions manageActions);
     public abstract void setUninstallText(String uninstallText);
     public abstract void setManipulationText(String manipulationText);
     public abstract void setFirstLabelText(String firstLabelText);
     public abstract void setSecondLabelText(String secondLabelText);
-    public abstract void setBlockingVisible(Boolean blockingVisible);
+    public abstract void setPermissionVisible(Boolean permissionVisible);
     public abstract void setThirdLabelText(String thirdLabelText);
     public static FabScrollBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) 
     { androidx.databinding.f_2.d(); return inflate(inflater, root, attachToRoot, null); }

@@ -1,9 +1,9 @@
-package app.purchase;
+package purchase;
 
 /**
- * Receives the clicks of the purchase screen's cards and buttons.
+ * Receives the clicks of the purchase screen's buttons.
  */
-public interface PurchaseActions {
+public interface PurchaseController {
     void actionOne();
 
     void actionTwo();

@@ -25,6 +25,12 @@ for file in "$target"/aar-test/*.aar; do
   [ -s "$target/aar-test.jar" ] && unzip -qo "$target/aar-test.jar" -d "$target/test-classes"
   rm -f "$target/aar-test.jar"
 done
+# newer versions whose resources this aapt can't link (e.g. core): classes only, over the older ones
+for file in "$target"/aar-classes/*.aar; do
+  [ -f "$file" ] || continue
+  unzip -qo -p "$file" classes.jar > "$target/aar-classes.jar" && unzip -qo "$target/aar-classes.jar" -d "$target/classes"
+  rm -f "$target/aar-classes.jar"
+done
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${res[@]}" \
   -I "$framework" -J "$target/generated-sources/r" -F "$target/resources.ap_" --extra-packages "$extra"

@@ -21,7 +21,7 @@ private suspend fun AwaitPointerEventScope.awaitPressedDown(): PointerInputChang
         val event = awaitPointerEvent()
 
         // Events failing either check are skipped, and waiting continues with the next event.
-        if (t_2.c(event.b()) && event.changes.fastAll { p_2.a(it) }) {
+        if (t_2.c(event.buttons) && event.changes.fastAll { p_2.a(it) }) {
             return event.changes[0]
         }
     }

@@ -35,5 +35,8 @@ public abstract class DimenIds {
     // names the code reads: server API
 
     // names the code reads: overview, theme, compose
+    public static int theme_primary = R.color.theme_primary;
+    public static int theme_primary_variant = R.color.theme_primary_variant;
+    public static int theme_secondary = R.color.theme_secondary;
 
 }

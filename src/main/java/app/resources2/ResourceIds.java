@@ -757,5 +757,14 @@ public abstract class ResourceIds {
     // names the code reads: server API
 
     // names the code reads: overview, theme, compose
+    public static int introTitle = R.string.overview_intro_title;
+    public static int introText = R.string.overview_intro_text;
+    public static int introSwipeTitle = R.string.overview_intro_swipe_title;
+    public static int introSwipeText = R.string.overview_intro_swipe_text;
+    public static int introSwipeHint = R.string.overview_intro_swipe_hint;
+    public static int introTextButtonLabel = R.string.overview_intro_text_button;
+    public static int introOutlinedButtonLabel = R.string.overview_intro_outlined_button;
+    public static int introAltOutlinedButtonLabel = R.string.overview_intro_alt_outlined_button;
+    public static int userListTitle = R.string.overview_user_list_title;
 
 }

@@ -21,5 +21,7 @@ class AppComponent(val context: Context) {
     // server API
 
     // overview, theme, compose
+    /** The users that the overview lists. */
+    val overviewUsers = kotlinx.coroutines.flow.MutableStateFlow(emptyList<String>())
 
 }

@@ -11,5 +11,6 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().replace(R.id.fragmentContainer, io.timelimit.android.ui.overview.OverviewFragment()).commit()
     }
 }

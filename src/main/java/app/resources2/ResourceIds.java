@@ -749,6 +749,91 @@ public abstract class ResourceIds {
     // names the code reads: crypto, barcode, usb, permission, protobufs
 
     // names the code reads: data binding runtime, bindings A-F
+    public static int FIRST_MESSAGE = R.string.FIRST_MESSAGE;
+    public static int SECOND_MESSAGE = R.string.SECOND_MESSAGE;
+    public static int SNACKBAR_ACTION = R.string.SNACKBAR_ACTION;
+    public static int SNACKBAR_MESSAGE = R.string.SNACKBAR_MESSAGE;
+    public static int THIRD_MESSAGE = R.string.THIRD_MESSAGE;
+    public static int activeText = R.string.activeText;
+    public static int appSyncFailed = R.string.appSyncFailed;
+    public static int blockReasonBatteryLimit = R.string.blockReasonBatteryLimit;
+    public static int blockReasonBlockedAtThisTime = R.string.blockReasonBlockedAtThisTime;
+    public static int blockReasonForbiddenNetwork = R.string.blockReasonForbiddenNetwork;
+    public static int blockReasonMissingNetworkCheckPermission = R.string.blockReasonMissingNetworkCheckPermission;
+    public static int blockReasonMissingNetworkTime = R.string.blockReasonMissingNetworkTime;
+    public static int blockReasonMissingRequiredNetwork = R.string.blockReasonMissingRequiredNetwork;
+    public static int blockReasonRequiresCurrentDevice = R.string.blockReasonRequiresCurrentDevice;
+    public static int blockReasonSessionDurationLimit = R.string.blockReasonSessionDurationLimit;
+    public static int blockReasonTemporarilyBlocked = R.string.blockReasonTemporarilyBlocked;
+    public static int blockReasonTimeOver = R.string.blockReasonTimeOver;
+    public static int blockReasonTimeOverExtraTimeCanBeUsedLater = R.string.blockReasonTimeOverExtraTimeCanBeUsedLater;
+    public static int card_text_format = R.string.card_text_format;
+    public static int card_title_checked = R.string.card_title_checked;
+    public static int card_title_unchecked = R.string.card_title_unchecked;
+    public static int checkBoxInfoMessage = R.string.checkBoxInfoMessage;
+    public static int checkBoxInfoTitle = R.string.checkBoxInfoTitle;
+    public static int countFormat = R.string.countFormat;
+    public static int create_category_hint = R.string.create_category_hint;
+    public static int create_category_title = R.string.create_category_title;
+    public static int detail_count_format = R.string.detail_count_format;
+    public static int detail_duration_format = R.string.detail_duration_format;
+    public static int detail_label_format = R.string.detail_label_format;
+    public static int detail_limit_format = R.string.detail_limit_format;
+    public static int detail_note_format = R.string.detail_note_format;
+    public static int detail_state_format = R.string.detail_state_format;
+    public static int detail_subtitle_format = R.string.detail_subtitle_format;
+    public static int detail_summary_empty = R.string.detail_summary_empty;
+    public static int detail_summary_format = R.string.detail_summary_format;
+    public static int detail_title_format = R.string.detail_title_format;
+    public static int detail_total_format = R.string.detail_total_format;
+    public static int deviceFormInfoMessage = R.string.deviceFormInfoMessage;
+    public static int deviceFormInfoTitle = R.string.deviceFormInfoTitle;
+    public static int deviceOwnerNotice = R.string.deviceOwnerNotice;
+    public static int errorGeneral = R.string.errorGeneral;
+    public static int error_api = R.string.error_api;
+    public static int error_generic = R.string.error_generic;
+    public static int error_network = R.string.error_network;
+    public static int flipperText = R.string.flipperText;
+    public static int image_text_format = R.string.image_text_format;
+    public static int inactiveText = R.string.inactiveText;
+    public static int introAltOutlinedButtonLabel = R.string.introAltOutlinedButtonLabel;
+    public static int introOutlinedButtonLabel = R.string.introOutlinedButtonLabel;
+    public static int introSwipeHint = R.string.introSwipeHint;
+    public static int introSwipeText = R.string.introSwipeText;
+    public static int introSwipeTitle = R.string.introSwipeTitle;
+    public static int introText = R.string.introText;
+    public static int introTextButtonLabel = R.string.introTextButtonLabel;
+    public static int introTitle = R.string.introTitle;
+    public static int labelFormat = R.string.labelFormat;
+    public static int linkedMailFormat = R.string.linkedMailFormat;
+    public static int manage_device_uninstall_format = R.string.manage_device_uninstall_format;
+    public static int message_empty = R.string.message_empty;
+    public static int message_format = R.string.message_format;
+    public static int new_device_title = R.string.new_device_title;
+    public static int ok = R.string.ok;
+    public static int operationFailed = R.string.operationFailed;
+    public static int overview_details_empty = R.string.overview_details_empty;
+    public static int overview_details_format = R.string.overview_details_format;
+    public static int overview_mode_default = R.string.overview_mode_default;
+    public static int overview_mode_local = R.string.overview_mode_local;
+    public static int overview_remaining_format = R.string.overview_remaining_format;
+    public static int overview_status_default = R.string.overview_status_default;
+    public static int overview_status_unrestricted = R.string.overview_status_unrestricted;
+    public static int overview_version_format = R.string.overview_version_format;
+    public static int relative_title_format = R.string.relative_title_format;
+    public static int select_time_span_title = R.string.select_time_span_title;
+    public static int selectedDeviceMessage = R.string.selectedDeviceMessage;
+    public static int stateOff = R.string.stateOff;
+    public static int stateOn = R.string.stateOn;
+    public static int statusFormat = R.string.statusFormat;
+    public static int subtitleFormat = R.string.subtitleFormat;
+    public static int switchInfoMessage = R.string.switchInfoMessage;
+    public static int switchInfoTitle = R.string.switchInfoTitle;
+    public static int titleFormat = R.string.titleFormat;
+    public static int update_url_info = R.string.update_url_info;
+    public static int usage_format = R.string.usage_format;
+    public static int userListTitle = R.string.userListTitle;
+    public static int valueFormat = R.string.valueFormat;
 
     // names the code reads: bindings G-Z
 
@@ -757,14 +842,5 @@ public abstract class ResourceIds {
     // names the code reads: server API
 
     // names the code reads: overview, theme, compose
-    public static int introTitle = R.string.overview_intro_title;
-    public static int introText = R.string.overview_intro_text;
-    public static int introSwipeTitle = R.string.overview_intro_swipe_title;
-    public static int introSwipeText = R.string.overview_intro_swipe_text;
-    public static int introSwipeHint = R.string.overview_intro_swipe_hint;
-    public static int introTextButtonLabel = R.string.overview_intro_text_button;
-    public static int introOutlinedButtonLabel = R.string.overview_intro_outlined_button;
-    public static int introAltOutlinedButtonLabel = R.string.overview_intro_alt_outlined_button;
-    public static int userListTitle = R.string.overview_user_list_title;
 
 }

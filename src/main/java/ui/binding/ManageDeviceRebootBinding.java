@@ -9,18 +9,18 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.adapters.CheckedBindingAdapters;
-import app.callback.ClickListener;
+import adapters.CheckedBindingAdapters;
+import callback.ClickListener;
 import app.resources2.LayoutResIds;
 import app.resources2.ViewIds;
-import app.time.NetworkTime;
+import app.device.NetworkTime;
 import app.ui.DeviceListener;
 
 /**
- * Binding whose three radio buttons mirror mNetworkTime. Clicks are forwarded to mDeviceListener
+ * Binding whose three radio buttons mirror networkTime. Clicks are forwarded to deviceListener
  * by source id.
  */
-public class ManageDeviceRebootBinding extends RadioFabBinding implements ClickListener.Listener {
+public class ManageDeviceRebootBinding extends RadioFabBinding implements ClickListener.ClickCallback {
 
     /**
      * 13 slots. 0 to 7 are tagged views, 8 to 10 are includes inside slot 1, and 11 (scroll) and
@@ -69,8 +69,8 @@ public class ManageDeviceRebootBinding extends RadioFabBinding implements ClickL
             , (android.widget.ScrollView) bindings[11]
             , (ui.binding.CheckTextBinding) bindings[9]
             );
-        setContainedBinding(introView);
-        setContainedBinding(warningView);
+        setContainedBinding(firstView);
+        setContainedBinding(secondView);
         this.fab.setTag(null);
         this.appContainer = (CoordinatorLayout) bindings[0];
         this.appContainer.setTag(null);
@@ -88,7 +88,7 @@ public class ManageDeviceRebootBinding extends RadioFabBinding implements ClickL
         this.enabledButton.setTag(null);
         setContainedBinding(footerView);
         setRootTag(root);
-        // These ids must match the switch in _internalCallbackOnManageAction: 1 infoText, 2
+        // These ids must match the switch in onClick: 1 infoText, 2
         // disabled, 3 ifPossible, 4 enabled, 5 fab.
         fabClickListener = new ClickListener(this, 5);
         ifPossibleClickListener = new ClickListener(this, 3);
@@ -105,9 +105,9 @@ public class ManageDeviceRebootBinding extends RadioFabBinding implements ClickL
                 // separately.
                 mDirtyFlags = 0x20L;
         }
-        warningView.invalidateAll();
+        secondView.invalidateAll();
         footerView.invalidateAll();
-        introView.invalidateAll();
+        firstView.invalidateAll();
         requestRebind();
     }
 
@@ -118,13 +118,13 @@ public class ManageDeviceRebootBinding extends RadioFabBinding implements ClickL
                 return true;
             }
         }
-        if (warningView.hasPendingBindings()) {
+        if (secondView.hasPendingBindings()) {
             return true;
         }
         if (footerView.hasPendingBindings()) {
             return true;
         }
-        if (introView.hasPendingBindings()) {
+        if (firstView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -132,7 +132,7 @@ public class ManageDeviceRebootBinding extends RadioFabBinding implements ClickL
 
     @Override
     public void setDeviceListener(DeviceListener deviceListener) {
-        this.mDeviceListener = deviceListener;
+        this.deviceListener = deviceListener;
         synchronized(this) {
             // No branch of executeBindings tests 0x10. The listener is read at click time, so a
             // new one applies from the next click.
@@ -144,7 +144,7 @@ public class ManageDeviceRebootBinding extends RadioFabBinding implements ClickL
 
     @Override
     public void setNetworkTime(NetworkTime networkTime) {
-        this.mNetworkTime = networkTime;
+        this.networkTime = networkTime;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -159,7 +159,7 @@ public class ManageDeviceRebootBinding extends RadioFabBinding implements ClickL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NetworkTime localNetworkTime = mNetworkTime;
+        NetworkTime localNetworkTime = this.networkTime;
         boolean networkTimeDisabled = false;
         boolean networkTimeIfPossible = false;
         boolean networkTimeEnabled = false;
@@ -194,15 +194,15 @@ public class ManageDeviceRebootBinding extends RadioFabBinding implements ClickL
             CheckedBindingAdapters.setChecked(this.ifPossibleButton, networkTimeIfPossible);
             CheckedBindingAdapters.setChecked(this.enabledButton, networkTimeEnabled);
         }
-        androidx.databinding.ViewDataBinding.executeBindingsOn(warningView);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(secondView);
         androidx.databinding.ViewDataBinding.executeBindingsOn(footerView);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(introView);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(firstView);
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnManageAction(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Read once per click. While it is null, every case below does nothing.
-        DeviceListener deviceListener = mDeviceListener;
+        DeviceListener deviceListener = this.deviceListener;
         // deviceListener != null
         boolean deviceListenerJavaLangObjectNull = false;
 

@@ -51,7 +51,7 @@ class OverviewFragment : Fragment() {
     var onUserPressed: ((String) -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val users = AppComponentProvider.get(requireContext()).overviewUsers
+        val users = AppComponentProvider.get(requireContext()).database.userDao().getUserNamesFlow()
 
         // the activity doesn't give its window these owners, so the place the screen is attached gets them
         container?.let { parent ->
@@ -63,7 +63,7 @@ class OverviewFragment : Fragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 AppTheme {
-                    Overview(users.collectAsState().value, snackbar) { user -> onUserPressed?.invoke(user) }
+                    Overview(users.collectAsState(emptyList()).value, snackbar) { user -> onUserPressed?.invoke(user) }
                 }
             }
         }

@@ -12,6 +12,7 @@ import app.navigation.StateTransition
 import app.navigation.ToHomeTransition
 import app.navigation.ToSettingsTransition
 import io.timelimit.android.R
+import io.timelimit.android.ui.overview.OverviewFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -68,7 +69,8 @@ class MainActivity : AppCompatActivity(), CommandReceiver {
         }
     }
 
-    // A state without a screen of its own shows the screen of the state it was opened from.
+    // A state without a screen of its own shows the screen of the state it was opened from; the first
+    // states show the overview.
     private fun show(current: HelperItemBinding) {
         if (current === HelperItemBinding.End) {
             finish()
@@ -84,7 +86,7 @@ class MainActivity : AppCompatActivity(), CommandReceiver {
             fragment.arguments = screenState.arguments
             transaction.replace(R.id.fragmentContainer, fragment)
         } else {
-            manager.findFragmentById(R.id.fragmentContainer)?.let { transaction.remove(it) }
+            transaction.replace(R.id.fragmentContainer, OverviewFragment())
         }
         transaction.commitNow()
     }

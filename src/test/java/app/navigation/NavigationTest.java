@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import io.timelimit.android.ui.overview.OverviewFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,7 +40,7 @@ public class NavigationTest {
 
     @Test
     public void childAndDeviceScreensOpenAndGoBack() {
-        assertNull(screen());
+        assertTrue(screen() instanceof OverviewFragment);
 
         ActivityCommands.send(activity, new Home("child1"));
         Fragment child = screen();
@@ -49,7 +50,7 @@ public class NavigationTest {
         assertTrue(child.getChildFragmentManager().findFragmentByTag("child1") != null);
 
         back();
-        assertNull(screen());
+        assertTrue(screen() instanceof OverviewFragment);
         assertSame(HelperItemBinding.Initial.INSTANCE, activity.getState().getValue());
 
         ActivityCommands.send(activity, new Parent("parent1"));
@@ -74,7 +75,7 @@ public class NavigationTest {
         back();
         assertTrue(screen() instanceof ManageParentFragment);
         back();
-        assertNull(screen());
+        assertTrue(screen() instanceof OverviewFragment);
         assertFalse(activity.isFinishing());
         back();
         assertTrue(activity.isFinishing());
@@ -84,7 +85,7 @@ public class NavigationTest {
     public void aTransitionThatDoesNotApplyKeepsTheState() {
         ActivityCommands.send(activity, new DeviceTransition("device1"));
         assertSame(HelperItemBinding.Initial.INSTANCE, activity.getState().getValue());
-        assertNull(screen());
+        assertTrue(screen() instanceof OverviewFragment);
 
         ActivityCommands.send(activity, new Home("child1"));
         HelperItemBinding child = activity.getState().getValue();

@@ -29,7 +29,7 @@ class MainActivity : AppCompatActivity(), CommandReceiver {
     val state = MutableStateFlow<HelperItemBinding>(HelperItemBinding.Initial)
     val activityCommand = Channel<NavigationTarget>(Channel.UNLIMITED)
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    private var shownScreen: HelperItemBinding? = null
+    private var shownScreen: Any? = Unit
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -7,27 +7,11 @@ import android.view.ViewGroup;
 /**
  * Stands for androidx.databinding.DataBindingUtil of the data-binding runtime (not served):
  * inflates a layout and makes its binding through the app's DataBinderMapperImpl and the mappers
- * it depends on. Like the runtime's merged mapper for feature modules, it finds the app's mapper
- * by its package name.
+ * it depends on.
  */
 public class DataBindingUtil {
-    private static DataBinderMapper sMapper;
+    private static final DataBinderMapper sMapper = new io.timelimit.android.DataBinderMapperImpl();
     private static DataBindingComponent sDefaultComponent = null;
-
-    private static synchronized DataBinderMapper mapper() {
-        if (sMapper == null) {
-            sMapper = loadMapper("io.timelimit.android");
-        }
-        return sMapper;
-    }
-
-    private static DataBinderMapper loadMapper(String packageName) {
-        try {
-            return (DataBinderMapper) Class.forName(packageName + ".DataBinderMapperImpl").getDeclaredConstructor().newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("unable to add the data binder mapper of " + packageName, e);
-        }
-    }
 
     public static DataBindingComponent getDefaultComponent() {
         return sDefaultComponent;
@@ -53,14 +37,14 @@ public class DataBindingUtil {
             for (int i = 0; i < children.length; i++) {
                 children[i] = parent.getChildAt(i + startChildren);
             }
-            return bind(mapper(), bindingComponent, children, layoutId);
+            return bind(sMapper, bindingComponent, children, layoutId);
         }
         return bind(bindingComponent, view, layoutId);
     }
 
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
-        return (T) bind(mapper(), bindingComponent, root, layoutId);
+        return (T) bind(sMapper, bindingComponent, root, layoutId);
     }
 
     private static ViewDataBinding bind(DataBinderMapper mapper, DataBindingComponent bindingComponent, View root, int layoutId) {

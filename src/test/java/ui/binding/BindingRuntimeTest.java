@@ -1,6 +1,8 @@
 package ui.binding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -9,17 +11,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.resources2.LayoutResIds;
 import app.resources2.ResourceIds;
 import app.update.UpdateModel;
 import io.timelimit.android.ui.MainActivity;
+import model.TimeSpanModel;
 
 /** Bindings made from their layouts as the mapper makes them, then bound and clicked. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,5 +71,52 @@ public class BindingRuntimeTest {
         assertEquals(View.GONE, ((ViewGroup) root).getChildAt(2).getVisibility());
         updateButton.performClick();
         assertEquals("update ", clicks.toString());
+    }
+
+    private <T extends ViewDataBinding> T inflateBinding(int layoutId) {
+        return DataBindingUtil.inflate(LayoutInflater.from(activity), layoutId, null, false);
+    }
+
+    private static void assertEveryViewFound(ViewDataBinding binding) throws IllegalAccessException {
+        for (Field field : binding.getClass().getFields()) {
+            if (View.class.isAssignableFrom(field.getType()) || ViewDataBinding.class.isAssignableFrom(field.getType())) {
+                assertNotNull(field.getName(), field.get(binding));
+            }
+        }
+        assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
+    }
+
+    @Test
+    public void inflatingThroughDataBindingUtilGivesTheLayoutsBindingOrNullForAnUnknownLayout() throws Exception {
+        int[] layouts = {LayoutResIds.manage_child_password, LayoutResIds.diagnose_battery_fragment,
+                LayoutResIds.primary_device_view, LayoutResIds.special_mode_dialog, LayoutResIds.fragment_add_category_apps};
+        Class<?>[] bindings = {CardActionsBinding.class, CountBinding.class, DeviceCardBinding.class,
+                DateTimeSettingsBinding.class, AppFilterFragmentBinding.class};
+        for (int i = 0; i < layouts.length; i++) {
+            ViewDataBinding binding = inflateBinding(layouts[i]);
+            assertEquals(bindings[i], binding.getClass());
+            assertEveryViewFound(binding);
+        }
+        assertNull(inflateBinding(LayoutResIds.recycler));
+    }
+
+    @Test
+    public void aLayoutWithAnIncludeShowsItsVariablesAndHandsClicksToItsModel() throws Exception {
+        ChildSettingsBindingImpl binding = inflateBinding(LayoutResIds.fragment_edit_time_limit_rule_dialog);
+        assertEveryViewFound(binding);
+        assertTrue(binding.scrollHost.getRoot().getParent() != null);
+        final StringBuilder clicks = new StringBuilder();
+        binding.setTimeSpan((TimeSpanModel) Proxy.newProxyInstance(TimeSpanModel.class.getClassLoader(),
+                new Class<?>[] {TimeSpanModel.class}, (proxy, method, args) -> {
+                    clicks.append(method.getName());
+                    return null;
+                }));
+        binding.setAllowText("allow for 10 minutes");
+        binding.executePendingBindings();
+        ArrayList<View> shown = new ArrayList<>();
+        binding.getRoot().findViewsWithText(shown, "allow for 10 minutes", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, shown.size());
+        shown.get(0).performClick();
+        assertEquals("onAllowClick", clicks.toString());
     }
 }

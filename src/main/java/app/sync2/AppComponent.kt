@@ -24,6 +24,8 @@ class AppComponent(val context: Context) {
     // navigation
 
     // server API
+    fun serverClients() = app.http.ServerClients
+    val apiProvider by lazy { app.http.ApiProvider { kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { database().configDao().getCustomServerUrl() } } }
 
     // overview, theme, compose
 

@@ -27,6 +27,8 @@ class AppComponent(val context: Context) {
     fun serverClients() = app.http.ServerClients
     val apiProvider by lazy { app.http.ApiProvider { kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { database().configDao().getCustomServerUrl() } } }
 
+    // sync, caches, flows
+
     // overview, theme, compose
 
 }

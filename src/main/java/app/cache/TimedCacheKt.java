@@ -4,8 +4,8 @@ import android.os.Handler;
 import android.os.SystemClock;
 
 import Z6.Intrinsics;
-import Z6.LongRef;
-import Z6.ObjectRef;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import L6.Unit;
 

@@ -216,7 +216,6 @@ public abstract class SharedStateKt {
                                 stateOps2.dispose(update);
                                 return;
                             }
-                            stateOps2.dispose(shareState2.getValue());
                             shareState2.setValue(update);
                             // A copy lets removeSubscriber change the list while listeners are
                             // being called.
@@ -233,6 +232,8 @@ public abstract class SharedStateKt {
                                 Unit unit2 = Unit.INSTANCE;
                             }
                         }
+                        // The old value is disposed once the listeners have had its snapshot.
+                        stateOps2.dispose(value);
                     }
                 }
             }

@@ -3,6 +3,7 @@ package app.executors
 import android.os.Handler
 import android.os.Looper
 import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
@@ -10,7 +11,7 @@ import kotlin.coroutines.resumeWithException
 
 /** The app's executors: one thread each for the database, crypto, usb and updates. */
 object AppExecutors {
-    val database: Executor = Executors.newSingleThreadExecutor()
+    val database: ExecutorService = Executors.newSingleThreadExecutor()
     val crypto: Executor = Executors.newSingleThreadExecutor()
     val usb: Executor = Executors.newSingleThreadExecutor()
     val update: Executor = Executors.newSingleThreadExecutor()

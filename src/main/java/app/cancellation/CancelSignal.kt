@@ -1,0 +1,4 @@
+package app.cancellation
+
+/** Handed to Cancellable.cancel by whoever stops the work. */
+class CancelSignal

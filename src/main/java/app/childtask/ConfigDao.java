@@ -52,6 +52,15 @@ public abstract class ConfigDao {
         upsert(new ConfigEntry(ConfigId.CustomServerUrl, url));
     }
 
+    public String getValue(ConfigId id) {
+        ConfigEntry entry = findById(id);
+        return entry == null ? null : entry.getValue();
+    }
+
+    public LiveData<String> valueLive(ConfigId id) {
+        return Transformations.map(observeById(id), entry -> entry == null ? null : entry.getValue());
+    }
+
     public LiveData<String> customServerUrlLive() {
         return Transformations.map(observeById(ConfigId.CustomServerUrl), entry -> entry == null ? null : entry.getValue());
     }

@@ -2,7 +2,9 @@ package app.entities
 
 /** The keys of the config table; each is stored as its number. */
 enum class ConfigId(val id: Int) {
-    CustomServerUrl(1)
+    CustomServerUrl(1),
+    // read by app.store.DatabaseStore's settings
+    OwnDeviceId(2), SyncToken(3), LastSyncTime(4), NotificationsEnabled(5)
 }
 
 /** One row of the config table. */

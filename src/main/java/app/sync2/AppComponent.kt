@@ -29,6 +29,15 @@ class AppComponent(val context: Context) {
     val apiProvider by lazy { app.http.ApiProvider { kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { database().configDao().getCustomServerUrl() } } }
 
     // sync, caches, flows
+    private val appStore by lazy { app.store.DatabaseStore(database) }
+    fun appStore(): app.store.AppStore = appStore
+    fun context() = context
+    val notificationSync = NotificationSync(this)
+
+    companion object {
+        /** The app version NotificationSync compares the devices' versions with. */
+        const val VERSION = 221
+    }
 
     // overview, theme, compose
 

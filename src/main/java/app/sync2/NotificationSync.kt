@@ -5,9 +5,9 @@ import V3.CoroutineLauncher
 import app.executors.executeAndWait
 import app.store.AppStore
 import h4.NotificationEntry
-import h4.UserType
+import app.device.UserType
 import l6.NotificationDispatcher
-import livedata.extensions.awaitValue
+import app.livedata.LiveDataAwait
 
 class NotificationSync(private val appLogic: AppComponent) {
 
@@ -25,7 +25,7 @@ class NotificationSync(private val appLogic: AppComponent) {
 
     private suspend fun notifyIfEnabled() {
 
-        if (!appLogic.appStore().settings().notificationsEnabled().awaitValue())
+        if (!LiveDataAwait.awaitValue(appLogic.appStore().settings().notificationsEnabled()))
             return
 
         NotificationDispatcher.sendIfEnabled(appLogic.context(), appLogic.appStore())
@@ -158,7 +158,7 @@ class NotificationSync(private val appLogic: AppComponent) {
 
         if (notificationsToDelete.isNotEmpty())
             notificationsToDelete.forEach {
-                NotificationDispatcher.show(it.type, it.text, appLogic.context())
+                NotificationDispatcher.cancel(it.type, it.text, appLogic.context())
             }
 
         if (forceNotify || notificationsToInsert.isNotEmpty()) {

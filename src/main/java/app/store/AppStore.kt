@@ -1,0 +1,42 @@
+package app.store
+
+import androidx.lifecycle.LiveData
+import app.childtask.NotificationDao
+import app.device.UserType
+
+/** The app's data as the sync jobs read it; DatabaseStore serves it from the database. */
+interface AppStore {
+    fun settings(): Settings
+    fun devices(): Devices
+    fun users(): Users
+    fun notifications(): NotificationDao
+    fun <T> runInTransaction(block: () -> T): T
+
+    interface Settings {
+        fun notificationsEnabled(): LiveData<Boolean>
+        fun currentUserId(): String?
+        fun syncToken(): String
+        fun lastSyncTime(): Long
+    }
+
+    interface Devices {
+        fun all(): List<Device>
+        fun findById(id: String): Device?
+    }
+
+    interface Device {
+        fun id(): String
+        fun userId(): String
+        fun version(): Int
+        fun isActive(): Boolean
+        fun isPending(): Boolean
+    }
+
+    interface Users {
+        fun findById(id: String): User?
+    }
+
+    interface User {
+        fun type(): UserType?
+    }
+}

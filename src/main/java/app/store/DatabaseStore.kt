@@ -1,0 +1,45 @@
+package app.store
+
+import androidx.lifecycle.map
+import app.entities.ConfigId
+import io.timelimit.android.data.RoomDatabase
+
+/**
+ * AppStore over the database. Settings are config rows (notifications are on unless switched off);
+ * a device is pending while it has reported no app version and active while it shows as connected.
+ */
+class DatabaseStore(private val database: RoomDatabase) : AppStore {
+    private val config get() = database.configDao()
+
+    override fun settings() = object : AppStore.Settings {
+        override fun notificationsEnabled() = config.valueLive(ConfigId.NotificationsEnabled).map { it != "false" }
+        override fun currentUserId(): String? = config.getValue(ConfigId.OwnDeviceId)
+        override fun syncToken() = config.getValue(ConfigId.SyncToken) ?: ""
+        override fun lastSyncTime() = config.getValue(ConfigId.LastSyncTime)?.toLong() ?: 0L
+    }
+
+    override fun devices() = object : AppStore.Devices {
+        override fun all() = database.deviceDao().allDevices.map(::device)
+        override fun findById(id: String) = database.deviceDao().getDeviceById(id)?.let(::device)
+    }
+
+    private fun device(row: app.device.Device) = object : AppStore.Device {
+        override fun id() = row.id
+        override fun userId() = row.currentUserId
+        override fun version() = row.currentAppVersion
+        override fun isActive() = row.isShowDeviceConnected
+        override fun isPending() = row.currentAppVersion == 0
+    }
+
+    override fun users() = object : AppStore.Users {
+        override fun findById(id: String) = database.userDao().getUserByIdSync(id)?.let { user ->
+            object : AppStore.User {
+                override fun type() = user.type
+            }
+        }
+    }
+
+    override fun notifications() = database.notificationDao()
+
+    override fun <T> runInTransaction(block: () -> T): T = database.runInTransaction(block)
+}

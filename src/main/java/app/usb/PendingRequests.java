@@ -86,7 +86,7 @@ public final class PendingRequests {
         }
     }
 
-    public final Object requestPermission(UsbDevice usbDevice, d_2 continuation) {
+    public final Object requestPermission(UsbDevice usbDevice, kotlin.coroutines.Continuation continuation) {
         n_2 orCreateCancellableContinuation = new n_2(Q6.b_2.b(continuation), 1);
         orCreateCancellableContinuation.B();
         final class CancelHandler extends r_2 implements Y6.l_2 {

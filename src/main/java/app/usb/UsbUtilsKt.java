@@ -7,6 +7,7 @@ import Z6.q_2;
 
 import android.content.Intent;
 import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbEndpoint;
 import android.hardware.usb.UsbInterface;
 import android.hardware.usb.UsbManager;
 import android.os.Build;
@@ -20,7 +21,7 @@ public abstract class UsbUtilsKt {
      * Lists the interface's endpoints, fetched by index from 0 up to getEndpointCount(); an
      * interface with no endpoints gives an empty list.
      */
-    public static final List getEndpoints(UsbInterface usbInterface) {
+    public static final List<UsbEndpoint> getEndpoints(UsbInterface usbInterface) {
         q_2.f(usbInterface, "<this>");
         Iterable iterable = f7.g_2.s(0, usbInterface.getEndpointCount());
         ArrayList arrayList = new ArrayList(r_2.v(iterable, 10));
@@ -34,7 +35,7 @@ public abstract class UsbUtilsKt {
     /**
      * Lists the device's interfaces by index up to getInterfaceCount(), in that order.
      */
-    public static final List getInterfaces(UsbDevice usbDevice) {
+    public static final List<UsbInterface> getInterfaces(UsbDevice usbDevice) {
         q_2.f(usbDevice, "<this>");
         Iterable iterable = f7.g_2.s(0, usbDevice.getInterfaceCount());
         ArrayList arrayList = new ArrayList(r_2.v(iterable, 10));

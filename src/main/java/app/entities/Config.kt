@@ -4,7 +4,9 @@ package app.entities
 enum class ConfigId(val id: Int) {
     CustomServerUrl(1),
     // read by app.store.DatabaseStore's settings
-    OwnDeviceId(2), SyncToken(3), LastSyncTime(4), NotificationsEnabled(5)
+    OwnDeviceId(2), SyncToken(3), LastSyncTime(4), NotificationsEnabled(5),
+    // written by app.store.DatabaseStore's preferences
+    RefreshToken(6), SessionId(7)
 }
 
 /** One row of the config table. */

@@ -21,7 +21,7 @@ object AppExecutors {
 
     fun mainHandler(): Handler = mainThreadHandler
 
-    fun mainThread(): Executor = Executor { mainThreadHandler.post(it) }
+    fun mainThread(): Handler = mainThreadHandler
 }
 
 /** Runs the block on the executor and waits, suspended, for its result. */

@@ -11,6 +11,22 @@ interface AppStore {
     fun users(): Users
     fun notifications(): NotificationDao
     fun <T> runInTransaction(block: () -> T): T
+    fun temporaryDao(): app.pending.TemporaryDao
+    fun preferences(): Preferences
+    fun eventDao(): Table
+    fun itemDao(): Table
+    fun uploadDao(): Table
+    fun syncDao(): app.childtask.MetadataDao
+
+    interface Preferences {
+        fun setToken(token: String)
+        fun setRefreshToken(token: String)
+        fun setSessionId(id: String?)
+    }
+
+    interface Table {
+        fun clear()
+    }
 
     interface Settings {
         fun notificationsEnabled(): LiveData<Boolean>

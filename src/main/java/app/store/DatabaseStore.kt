@@ -1,6 +1,7 @@
 package app.store
 
 import androidx.lifecycle.map
+import app.entities.ConfigEntry
 import app.entities.ConfigId
 import io.timelimit.android.data.RoomDatabase
 
@@ -41,5 +42,25 @@ class DatabaseStore(private val database: RoomDatabase) : AppStore {
 
     override fun notifications() = database.notificationDao()
 
-    override fun <T> runInTransaction(block: () -> T): T = database.runInTransaction(block)
+    override fun <T> runInTransaction(block: () -> T): T = database.runInTransaction(java.util.concurrent.Callable { block() })
+
+    private val temporaryDao = app.pending.TemporaryDao()
+    override fun temporaryDao() = temporaryDao
+
+    override fun preferences() = object : AppStore.Preferences {
+        override fun setToken(token: String) = config.upsert(ConfigEntry(ConfigId.SyncToken, token))
+        override fun setRefreshToken(token: String) = config.upsert(ConfigEntry(ConfigId.RefreshToken, token))
+        override fun setSessionId(id: String?) = config.upsert(ConfigEntry(ConfigId.SessionId, id ?: ""))
+    }
+
+    // time-limit rules, allowed contacts and actions waiting for upload
+    override fun eventDao() = table("time_limit_rule")
+    override fun itemDao() = table("allowed_contact")
+    override fun uploadDao() = table("pending_sync_action")
+
+    private fun table(name: String) = object : AppStore.Table {
+        override fun clear() = database.openHelper.writableDatabase.execSQL("DELETE FROM " + name)
+    }
+
+    override fun syncDao() = database.cryptContainerMetadataDao()
 }

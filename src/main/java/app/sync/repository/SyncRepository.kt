@@ -91,14 +91,14 @@ class SyncRepository(
     ) : () -> Unit {
         override fun invoke() {
             repository.database.runInTransaction {
-                // On success, tokens, session id and tables are cleared in the same transaction,
-                // and the handler then runs on the main thread.
+                // On a refused batch (a sync conflict), tokens, session id and tables are cleared in
+                // the same transaction, and the conflict handler then runs on the main thread.
                 when (response.success) {
-                    true -> {
+                    false -> {
                         clear(repository.database)
                         AppExecutors.mainThread().post { refreshAfterPost(repository) }
                     }
-                    false -> Unit
+                    true -> Unit
                 }
                 repository.database.temporaryDao().deleteByIds(pendingItems.map { it.id })
             }

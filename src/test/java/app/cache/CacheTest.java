@@ -118,7 +118,8 @@ public class CacheTest {
         List<Object> seen = new ArrayList<>();
         app.cache2.ChangeListener listener = (oldValue, newValue) -> seen.add(oldValue + ">" + newValue);
 
-        source.subscribe(listener);
+        // subscribed on the database thread, as asLiveData does, so the refresh it queues runs after it
+        assertEquals(Arrays.asList(1), AppExecutors.INSTANCE.getDatabase().submit(() -> source.subscribe(listener)).get());
         settle();
         pair.getOwnerInterface().start();
         settle();

@@ -3,6 +3,14 @@ package app.sync.repository;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.coroutines.Continuation;
@@ -54,7 +62,7 @@ public class SyncRepositoryTest {
     }
 
     @Test
-    public void pendingItemsAreSentInBatchesAndKeptWhenTheServerRefuses() throws Exception {
+    public void pendingItemsGoInBatchesStayOnAServerErrorAndGoOnAConflict() throws Exception {
         await(cont -> api.postRequest(new M_2("parent@example.test"), cont));
         String token = (String) await(cont -> api.postToken("mail_code", "phone", standIn.lastMail("parent@example.test"), "", cont));
         AppStore store = component.appStore();
@@ -78,5 +86,26 @@ public class SyncRepositoryTest {
         pending.insert(new PendingItem(31, "app31", "always", 1, 1L, 200));
         assertThrows(UnauthorizedException.class, () -> await(cont -> repository.sync(new SyncJob.Session(api, "no-such-session"), cont)));
         assertEquals(1, pending.getPending(25).size());
+
+        // a refused batch is a conflict: the items go, the session is cleared, the handler runs
+        HttpServer refusing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        refusing.createContext("/", exchange -> {
+            byte[] body = "{\"success\":false}".getBytes();
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        refusing.start();
+        try {
+            ServerApi api = component.serverClients().forServer("http://localhost:" + refusing.getAddress().getPort() + "/");
+            await(cont -> repository.sync(new SyncJob.Session(api, token), cont));
+        } finally {
+            refusing.stop(0);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, pending.getOldestTimestamp());
+        assertEquals(1, conflicts.get());
+        assertEquals("", app.executors.AppExecutors.INSTANCE.getDatabase().submit(
+            () -> component.getDatabase().configDao().getValue(ConfigId.SyncToken)).get());
     }
 }

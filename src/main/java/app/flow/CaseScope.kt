@@ -1,0 +1,3 @@
+package app.flow
+
+typealias CaseScope = flow.FlowScope

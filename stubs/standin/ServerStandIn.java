@@ -22,7 +22,7 @@ import java.util.UUID;
 /**
  * Stand-in for the app's sync server, which can't be had: a small HTTP server on loopback (the
  * JDK's com.sun.net.httpserver) that answers the calls of app.http.ServerApi from what it keeps in
- * memory: accounts (by mail), mailed sign-in codes, sessions, devices and rule batches.
+ * memory: accounts (by mail), mailed sign-in codes, sessions, devices, rule batches and the icon set.
  * Start: main([port]); the app is pointed at it through the custom server URL setting.
  */
 public final class ServerStandIn {
@@ -49,6 +49,8 @@ public final class ServerStandIn {
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, String> mailbox = new HashMap<>();
     private final Map<String, Session> sessions = new HashMap<>();
+    /** The published icon set; none until publishIcons. */
+    private String icons;
     private final SecureRandom random = new SecureRandom();
     private final HttpServer server;
 
@@ -83,6 +85,11 @@ public final class ServerStandIn {
     /** The rules uploaded in the session of this token. */
     public synchronized List<JSONObject> rules(String token) {
         return sessions.get(token).rules;
+    }
+
+    /** Publishes the icon set that GET /icons hands out. */
+    public synchronized void publishIcons(String icons) {
+        this.icons = icons;
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -145,6 +152,10 @@ public final class ServerStandIn {
                 reply.put("success", true);
                 return 200;
             }
+            case "GET /icons":
+                if (icons == null) return 404;
+                reply.put("icons", icons);
+                return 200;
             default:
                 return 404;
         }

@@ -24,6 +24,11 @@ class AppComponent(val context: Context) {
     // navigation
     val navigationController: app.navigation.NavigationController by lazy { app.navigation.DatabaseNavigationController(database) }
 
+    // purchase, update
+    val appStore by lazy { app.store.AppStore(database) }
+
+    fun appStore() = appStore
+
     // server API
     fun serverClients() = app.http.ServerClients
     val apiProvider by lazy { app.http.ApiProvider { kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { database().configDao().getCustomServerUrl() } } }

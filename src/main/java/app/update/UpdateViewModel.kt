@@ -8,7 +8,7 @@ import app.executors.executeAndWait
 import app.executors.AppExecutors
 import app.icons.IconRepository
 import app.sync2.AppComponentProvider
-import livedata.extensions.readOnly
+import app.livedata.LiveDataCasts
 
 class UpdateViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -23,7 +23,7 @@ class UpdateViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     private val status = MutableLiveData<WorkState>()
-    val statusFlow = status.readOnly()
+    val statusFlow = LiveDataCasts.readOnly(status)
 
     companion object {}
 

@@ -7,14 +7,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import auth.Auth
 import billing.CancellationException
-import concurrency.launchInBackground
+import app.coroutines.launchInBackground
 import java.util.Arrays
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import license.VerificationResult
-import livedata.toUiState
+import app.livedata.LiveDataCasts
 import repository.LicenseChecker
-import repository.RepositoryProvider
+import app.sync2.AppComponentProvider
 
 class PurchaseViewModel(application: Application) : AndroidViewModel(application) {
   sealed class PurchaseState {
@@ -37,10 +37,10 @@ class PurchaseViewModel(application: Application) : AndroidViewModel(application
 
   private var purchaseModel: PurchaseModel? = null
   private var auth: Auth? = null
-  private val repository by lazy { RepositoryProvider.get(application) }
+  private val repository by lazy { AppComponentProvider.get(application) }
   private val state = MutableLiveData<PurchaseState>()
   private val mutex = Mutex()
-  val uiState: LiveData<PurchaseState> = state.toUiState()
+  val uiState: LiveData<PurchaseState> = LiveDataCasts.readOnly(state)
 
   fun attach(activityPurchaseModel: PurchaseModel, auth: Auth) {
     purchaseModel = activityPurchaseModel
@@ -96,9 +96,9 @@ class PurchaseViewModel(application: Application) : AndroidViewModel(application
           }
           state.postValue(newState)
         } catch (e: CancellationException) {
-          PurchaseState.Result.Verdict.Pending
+          state.postValue(PurchaseState.Result.Verdict.Pending)
         } catch (e: Exception) {
-          PurchaseState.Result.Error.NetworkError(e)
+          state.postValue(PurchaseState.Result.Error.NetworkError(e))
         }
       }
     }

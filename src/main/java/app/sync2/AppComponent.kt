@@ -29,6 +29,8 @@ class AppComponent(val context: Context) {
 
     fun appStore() = appStore
 
+    fun licenseChecker() = repository.LicenseChecker(context)
+
     // server API
     fun serverClients() = app.http.ServerClients
     val apiProvider by lazy { app.http.ApiProvider { kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { database().configDao().getCustomServerUrl() } } }

@@ -1,0 +1,4 @@
+package auth
+
+/** The authentication a screen acts under. */
+class Auth

@@ -1,0 +1,4 @@
+package billing
+
+/** The billing flow was cancelled before it ended. */
+class CancellationException : Exception()

@@ -17,6 +17,7 @@ interface AppStore {
     fun itemDao(): Table
     fun uploadDao(): Table
     fun syncDao(): app.childtask.MetadataDao
+    fun updateDao(): UpdateDao
 
     interface Preferences {
         fun setToken(token: String)

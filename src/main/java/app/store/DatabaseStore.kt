@@ -63,4 +63,5 @@ class DatabaseStore(private val database: RoomDatabase) : AppStore {
     }
 
     override fun syncDao() = database.cryptContainerMetadataDao()
+    override fun updateDao() = UpdateDao(database.configDao())
 }

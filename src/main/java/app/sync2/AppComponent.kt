@@ -24,6 +24,9 @@ class AppComponent(val context: Context) {
     // navigation
     val navigationController: app.navigation.NavigationController by lazy { app.navigation.DatabaseNavigationController(database) }
 
+    // purchase, update
+    fun licenseChecker() = repository.LicenseChecker(context)
+
     // server API
     fun serverClients() = app.http.ServerClients
     val apiProvider by lazy { app.http.ApiProvider { kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { database().configDao().getCustomServerUrl() } } }

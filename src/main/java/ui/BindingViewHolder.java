@@ -8,10 +8,10 @@ public final class BindingViewHolder extends BaseViewHolder {
     private final CardBinding3 binding;
 
     public BindingViewHolder(CardBinding3 view) {
+        super(view.getRoot(), null);
         q_2.f(view, "view");
         // The binding's root becomes the holder's view, and the binding is kept to reach its child
         // views.
-        super(view.getRoot(), null);
         this.binding = view;
     }
 

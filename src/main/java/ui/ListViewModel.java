@@ -30,8 +30,8 @@ public final class ListViewModel extends androidx.lifecycle.a_2 {
     private final y_2 visibleItems;
 
     public ListViewModel(Application application) {
-        q_2.f(application, "application");
         super(application);
+        q_2.f(application, "application");
         this.component = AppComponentProvider.INSTANCE.get(application);
         this.rawItems = this.component.getDatabase().itemDao().getAll();
         // trimHistory writes this same flag 16.
@@ -129,7 +129,7 @@ public final class ListViewModel extends androidx.lifecycle.a_2 {
         @Override
         public Object l(Object o) {
             // A null flag value throws NullPointerException when it is unboxed.
-            return invoke((Boolean) o);
+            return invoke(((Boolean) o).booleanValue());
         }
     }
 }

@@ -10,7 +10,7 @@ import Z6.q_2;
  */
 public final class PlaceholderViewHolder extends BaseViewHolder {
     public PlaceholderViewHolder(View root) {
-        q_2.f(root, "root");
         super(root, (h_2) null);
+        q_2.f(root, "root");
     }
 }

@@ -2,6 +2,7 @@ package app.childtask;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
+import androidx.lifecycle.y_2;
 
 import app.entities.ConfigEntry;
 import app.entities.ConfigId;
@@ -50,6 +51,17 @@ public abstract class ConfigDao {
 
     public void setCustomServerUrl(String url) {
         upsert(new ConfigEntry(ConfigId.CustomServerUrl, url));
+    }
+
+    /** Whether all bits of flag are set in the stored flags. */
+    public y_2<Boolean> observeFlag(long flag) {
+        return new y_2<>(Transformations.map(observeById(ConfigId.Flags), entry -> entry != null && (Long.parseLong(entry.getValue()) & flag) == flag));
+    }
+
+    public void setFlag(long flag) {
+        ConfigEntry entry = findById(ConfigId.Flags);
+        long flags = entry == null ? 0 : Long.parseLong(entry.getValue());
+        upsert(new ConfigEntry(ConfigId.Flags, Long.toString(flags | flag)));
     }
 
     public LiveData<String> customServerUrlLive() {

@@ -3,6 +3,7 @@ package app.executors
 import android.os.Handler
 import android.os.Looper
 import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
@@ -14,7 +15,7 @@ object AppExecutors {
     val crypto: Executor = Executors.newSingleThreadExecutor()
     val usb: Executor = Executors.newSingleThreadExecutor()
     val update: Executor = Executors.newSingleThreadExecutor()
-    val backgroundExecutor: Executor = Executors.newCachedThreadPool()
+    val backgroundExecutor: ExecutorService = Executors.newCachedThreadPool()
     val mainThreadHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
     val mainHandler: Handler get() = mainThreadHandler
 

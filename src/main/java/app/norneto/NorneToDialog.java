@@ -16,7 +16,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProviders;
 
-import util.DialogHelper;
+import app.dialogs.DialogHelper;
 
 public final class NorneToDialog extends DialogFragment {
     public static final Factory FACTORY = new Factory(null);

@@ -30,4 +30,6 @@ class AppComponent(val context: Context) {
 
     // overview, theme, compose
 
+    // screens: choice, countdown, status, list, widget, server dialog
+
 }

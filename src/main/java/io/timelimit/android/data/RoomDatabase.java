@@ -47,6 +47,11 @@ public abstract class RoomDatabase extends S1.r_2 {
 
   public abstract ConfigDao configDao();
 
+  /** configDao under the name the list screen calls. */
+  public ConfigDao settingsDao() {
+    return configDao();
+  }
+
   public abstract TemporarilyAllowedAppDao temporarilyAllowedAppDao();
 
   public abstract PendingSyncActionDao pendingSyncActionDao();
@@ -56,6 +61,11 @@ public abstract class RoomDatabase extends S1.r_2 {
   public abstract NotificationDao notificationDao();
 
   public abstract AllowedContactDao allowedContactDao();
+
+  /** allowedContactDao under the name the list screen calls. */
+  public AllowedContactDao itemDao() {
+    return allowedContactDao();
+  }
 
   public abstract UserKeyDao userKeyDao();
 

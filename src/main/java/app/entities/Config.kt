@@ -8,7 +8,9 @@ enum class ConfigId(val id: Int) {
     // written by app.store.DatabaseStore's preferences
     RefreshToken(6), SessionId(7),
     // the stored app update (app.store.UpdateDao)
-    IconUpdate(8)
+    IconUpdate(8),
+    // the contact list's flags (ConfigDao.observeFlag / setFlag)
+    Flags(9)
 }
 
 /** One row of the config table. */

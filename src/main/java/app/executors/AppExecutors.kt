@@ -15,7 +15,7 @@ object AppExecutors {
     val crypto: Executor = Executors.newSingleThreadExecutor()
     val usb: Executor = Executors.newSingleThreadExecutor()
     val update: Executor = Executors.newSingleThreadExecutor()
-    val backgroundExecutor: Executor = Executors.newCachedThreadPool()
+    val backgroundExecutor: ExecutorService = Executors.newCachedThreadPool()
     val mainThreadHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
     val mainHandler: Handler get() = mainThreadHandler
 

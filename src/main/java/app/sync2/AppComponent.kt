@@ -44,4 +44,6 @@ class AppComponent(val context: Context) {
 
     // overview, theme, compose
 
+    // screens: choice, countdown, status, list, widget, server dialog
+
 }

@@ -30,7 +30,12 @@ public final class ServerStandIn {
 
     private static final class Account {
         final String id = UUID.randomUUID().toString();
+        final String mail;
         final List<String> devices = new ArrayList<>();
+
+        Account(String mail) {
+            this.mail = mail;
+        }
     }
 
     private static final class Session {
@@ -49,6 +54,8 @@ public final class ServerStandIn {
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, String> mailbox = new HashMap<>();
     private final Map<String, Session> sessions = new HashMap<>();
+    /** Parent user id -> the mail linked to that parent. */
+    private final Map<String, String> parentMails = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private final HttpServer server;
 
@@ -78,6 +85,11 @@ public final class ServerStandIn {
     /** The last code mailed to this address, as its owner reads it. */
     public synchronized String lastMail(String mail) {
         return mailbox.get(mail);
+    }
+
+    /** The mail linked to this parent, or null. */
+    public synchronized String parentMail(String parentId) {
+        return parentMails.get(parentId);
     }
 
     /** The rules uploaded in the session of this token. */
@@ -127,7 +139,7 @@ public final class ServerStandIn {
                 if (!"mail_code".equals(request.getString("grant_type"))) return 400;
                 String mail = codes.remove(request.getString("code"));
                 if (mail == null) return 404;
-                Account account = accounts.computeIfAbsent(mail, m -> new Account());
+                Account account = accounts.computeIfAbsent(mail, Account::new);
                 String deviceId = UUID.randomUUID().toString();
                 account.devices.add(request.getString("client_id"));
                 String token = UUID.randomUUID().toString();
@@ -143,6 +155,15 @@ public final class ServerStandIn {
                     session.rules.add(rules.getJSONObject(i));
                 }
                 reply.put("success", true);
+                return 200;
+            }
+            case "POST /parent/mail": {
+                // The mail auth token proves the mail; a parent keeps the first mail linked to it.
+                Session session = sessions.get(request.getString("mailAuthToken"));
+                if (session == null) return 401;
+                if (!session.account.mail.equals(request.getString("mail"))) return 403;
+                if (parentMails.containsKey(request.getString("parentId"))) return 409;
+                parentMails.put(request.getString("parentId"), session.account.mail);
                 return 200;
             }
             default:

@@ -71,6 +71,13 @@ class ServerApi(serverUrl: String) : ApiService {
             token!!
         }
 
+    /** Links the mail that mailAuthToken proves to the parent; ConflictException if one is linked. */
+    suspend fun linkParentMail(mailAuthToken: String, parentId: String, mail: String) {
+        call("parent/mail", { it.name("mailAuthToken").value(mailAuthToken).name("parentId").value(parentId).name("mail").value(mail) }) {
+            it.readFields { _ -> it.skipValue() }
+        }
+    }
+
     suspend fun postBatch(body: RuleBatch): BatchResponse = call("batch", { writer ->
         writer.name("token").value(body.token).name("rules").beginArray()
         body.rules.forEach {

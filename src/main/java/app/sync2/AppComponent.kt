@@ -28,6 +28,11 @@ class AppComponent(val context: Context) {
     fun serverClients() = app.http.ServerClients
     val apiProvider by lazy { app.http.ApiProvider { kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { database().configDao().getCustomServerUrl() } } }
 
+    // sign-in, mail, accounts
+    // the app logic is reached as getLogic(): the component itself
+    val logic get() = this
+    val linkingLogic by lazy { linkmail.LinkingLogic(this) }
+
     // overview, theme, compose
 
 }

@@ -6,7 +6,9 @@ enum class ConfigId(val id: Int) {
     // read by app.store.DatabaseStore's settings
     OwnDeviceId(2), SyncToken(3), LastSyncTime(4), NotificationsEnabled(5),
     // written by app.store.DatabaseStore's preferences
-    RefreshToken(6), SessionId(7)
+    RefreshToken(6), SessionId(7),
+    // the protection key pair (app.state.DatabaseUnlocker)
+    ProtectionKey(8)
 }
 
 /** One row of the config table. */

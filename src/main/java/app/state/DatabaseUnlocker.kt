@@ -17,7 +17,7 @@ import navigation.Action
 import app.navigation.NavigationTarget
 import navigation.Screen
 import platform.PlatformIntegration
-import platform.ProtectionLevel
+import app.permission.ProtectionLevel
 import presets.Presets
 import app.resources2.ResourceIds
 import app.store.AppStore
@@ -28,7 +28,7 @@ object DatabaseUnlocker {
 
     private object KeyProvider : Function0<ByteArray> {
         override fun invoke(): ByteArray {
-            val keyPair = Curve25519Utils.generateKeyPairBytes()
+            val keyPair = Curve25519Utils.instance.generateKeyPairBytes()
             return keyPair
         }
     }

@@ -18,6 +18,12 @@ interface AppStore {
     fun uploadDao(): Table
     fun syncDao(): app.childtask.MetadataDao
 
+    // sign-in, mail, accounts
+    val settings: Settings get() = settings()
+    /** Opens the database, which runs its migrations. */
+    fun prepare()
+    fun <T> runExclusive(block: () -> T): T = runInTransaction(block)
+
     interface Preferences {
         fun setToken(token: String)
         fun setRefreshToken(token: String)
@@ -33,6 +39,10 @@ interface AppStore {
         fun currentUserId(): String?
         fun syncToken(): String
         fun lastSyncTime(): Long
+
+        // sign-in, mail, accounts: the protection key pair, null until one is saved
+        val key: ByteArray?
+        fun setKey(key: ByteArray)
     }
 
     interface Devices {

@@ -1,5 +1,6 @@
 package app.store
 
+import android.util.Base64
 import androidx.lifecycle.map
 import app.entities.ConfigEntry
 import app.entities.ConfigId
@@ -17,6 +18,8 @@ class DatabaseStore(private val database: RoomDatabase) : AppStore {
         override fun currentUserId(): String? = config.getValue(ConfigId.OwnDeviceId)
         override fun syncToken() = config.getValue(ConfigId.SyncToken) ?: ""
         override fun lastSyncTime() = config.getValue(ConfigId.LastSyncTime)?.toLong() ?: 0L
+        override val key get() = config.getValue(ConfigId.ProtectionKey)?.let { Base64.decode(it, Base64.NO_WRAP) }
+        override fun setKey(key: ByteArray) = config.upsert(ConfigEntry(ConfigId.ProtectionKey, Base64.encodeToString(key, Base64.NO_WRAP)))
     }
 
     override fun devices() = object : AppStore.Devices {
@@ -63,4 +66,8 @@ class DatabaseStore(private val database: RoomDatabase) : AppStore {
     }
 
     override fun syncDao() = database.cryptContainerMetadataDao()
+
+    override fun prepare() {
+        database.openHelper.writableDatabase
+    }
 }

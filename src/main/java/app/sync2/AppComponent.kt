@@ -1,6 +1,7 @@
 package app.sync2
 
 import android.content.Context
+import platform.PlatformIntegration
 
 /**
  * The app's root object: created once by the Application and handed out by AppComponentProvider.
@@ -43,6 +44,8 @@ class AppComponent(val context: Context) {
     // the app logic is reached as getLogic(): the component itself
     val logic get() = this
     val linkingLogic by lazy { linkmail.LinkingLogic(this) }
+    val store get() = appStore()
+    val platform by lazy { PlatformIntegration(context.applicationContext as android.app.Application) }
 
     // overview, theme, compose
 

@@ -10,7 +10,9 @@ enum class ConfigId(val id: Int) {
     // the stored app update (app.store.UpdateDao)
     IconUpdate(8),
     // the contact list's flags (ConfigDao.observeFlag / setFlag)
-    Flags(9)
+    Flags(9),
+    // the protection key pair (app.state.DatabaseUnlocker)
+    ProtectionKey(10)
 }
 
 /** One row of the config table. */

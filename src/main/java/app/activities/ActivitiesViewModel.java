@@ -10,7 +10,6 @@ import androidx.lifecycle.Transformations;
 import app.categories.CategoryTreeUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.data.ActivityLabel;
 import app.data.Category;
 import app.data.CategoryEntry;
 import kotlin.enums.EnumEntries;
@@ -24,6 +23,7 @@ import app.sync2.AppComponentProvider;
 import kotlin.text.StringsKt;
 import app.tree.CategoryNode;
 import app.tree.CategoryTree;
+import entity.ActivityLabel;
 import kotlin.Triple;
 
 import java.util.ArrayList;
@@ -68,33 +68,33 @@ public final class ActivitiesViewModel extends AndroidViewModel {
         appComponent = appComponentProvider.get(application);
         this.repository = appComponent;
 
-        final class InstalledActivitiesFunction extends Lambda implements Function1<AddActivitiesParams, LiveData> {
+        final class InstalledActivitiesFunction extends Lambda<LiveData> implements Function1<AddActivitiesParams, LiveData> {
             InstalledActivitiesFunction() {
                 super(1);
             }
 
             @Override
             public LiveData invoke(AddActivitiesParams params) {
-                return ActivitiesViewModel.this.repository.getDatabase().activityLabels().getForPackage(params.getPackageName());
+                return ActivitiesViewModel.this.repository.getDatabase().appActivityDao().observeByUser(params.getPackageName());
             }
         }
         // switchMap drops the previous package's query whenever params change.
-        this.installedActivities = Transformations.switchMap(this.paramsLiveData, new InstalledActivitiesFunction());
+        this.installedActivities = Transformations.switchMap(this.paramsLiveData, (Function1) new InstalledActivitiesFunction());
 
-        final class CategoryNamesFunction extends Lambda implements Function1<AddActivitiesParams, LiveData> {
+        final class CategoryNamesFunction extends Lambda<LiveData> implements Function1<AddActivitiesParams, LiveData> {
             CategoryNamesFunction() {
                 super(1);
             }
 
             @Override
             public LiveData invoke(AddActivitiesParams params) {
-                return ActivitiesViewModel.this.repository.getDatabase().categories().getTree(params.getBase().getTreeId());
+                return ActivitiesViewModel.this.repository.getDatabase().categoryDao().getTree(params.getBase().getTreeId());
             }
         }
-        this.categoryNames = Transformations.switchMap(this.paramsLiveData, new CategoryNamesFunction());
+        this.categoryNames = Transformations.switchMap(this.paramsLiveData, (Function1) new CategoryNamesFunction());
 
         // Joins every installed activity with the title of the category it is currently assigned to.
-        final class ListItemsFunction extends Lambda implements Function1<Triple, List<AddActivityListItem>> {
+        final class ListItemsFunction extends Lambda<List<AddActivityListItem>> implements Function1<Triple, List<AddActivityListItem>> {
             ListItemsFunction() {
                 super(1);
             }
@@ -128,19 +128,19 @@ public final class ActivitiesViewModel extends AndroidViewModel {
                 for (ActivityLabel activityLabel : labels) {
                     // Lookup key is "package:className". For example, package "p" and class "C"
                     // give "p:C". Only entries whose key is built the same way match.
-                    CategoryNode node = (CategoryNode) map.get(params.getPackageName() + ":" + activityLabel.getClassName());
+                    CategoryNode node = (CategoryNode) map.get(params.getPackageName() + ":" + activityLabel.getActivityClassName());
                     Category category = node != null ? node.getCategory() : null;
-                    arrayList.add(new AddActivityListItem(activityLabel.getLabel(), activityLabel.getClassName(), category != null ? category.getTitle() : null));
+                    arrayList.add(new AddActivityListItem(activityLabel.getActivityTitle(), activityLabel.getActivityClassName(), category != null ? category.getTitle() : null));
                 }
                 return arrayList;
             }
         }
         // Sources are combined into a Triple in the order params, labels, tree, which invoke
         // destructures.
-        this.listItems = Transformations.map(LiveDataCombineKt.combineAccumulated3(this.paramsLiveData, this.installedActivities, this.categoryNames), new ListItemsFunction());
+        this.listItems = Transformations.map(LiveDataCombineKt.combineAccumulated3(this.paramsLiveData, this.installedActivities, this.categoryNames), (Function1) new ListItemsFunction());
 
         // Keeps the activities that would end up in the chosen category, either directly or through their package.
-        final class FilteredItemsFunction extends Lambda implements Function1<Triple, List<AddActivityListItem>> {
+        final class FilteredItemsFunction extends Lambda<List<AddActivityListItem>> implements Function1<Triple, List<AddActivityListItem>> {
             FilteredItemsFunction() {
                 super(1);
             }
@@ -208,9 +208,9 @@ public final class ActivitiesViewModel extends AndroidViewModel {
                 return list;
             }
         }
-        this.filteredItems = Transformations.map(LiveDataCombineKt.combineAccumulated3(this.paramsLiveData, this.categoryNames, this.listItems), new FilteredItemsFunction());
+        this.filteredItems = Transformations.map(LiveDataCombineKt.combineAccumulated3(this.paramsLiveData, this.categoryNames, this.listItems), (Function1) new FilteredItemsFunction());
 
-        final class SearchResultsFunction extends Lambda implements Function1<List<AddActivityListItem>, LiveData> {
+        final class SearchResultsFunction extends Lambda<LiveData> implements Function1<List<AddActivityListItem>, LiveData> {
             SearchResultsFunction() {
                 super(1);
             }
@@ -219,7 +219,7 @@ public final class ActivitiesViewModel extends AndroidViewModel {
             public LiveData invoke(final List<AddActivityListItem> activities) {
                 Intrinsics.checkNotNullParameter(activities, "activities");
 
-                final class TitleFilterFunction extends Lambda implements Function1<String, List<AddActivityListItem>> {
+                final class TitleFilterFunction extends Lambda<List<AddActivityListItem>> implements Function1<String, List<AddActivityListItem>> {
                     TitleFilterFunction() {
                         super(1);
                     }
@@ -242,14 +242,14 @@ public final class ActivitiesViewModel extends AndroidViewModel {
                         return arrayList;
                     }
                 }
-                return Transformations.map(ActivitiesViewModel.this.getTitleLiveData(), new TitleFilterFunction());
+                return Transformations.map(ActivitiesViewModel.this.getTitleLiveData(), (Function1) new TitleFilterFunction());
             }
         }
         // Re-subscribes to the title whenever the category-filtered list changes, so the query is
         // re-applied to the new list.
-        this.searchResults = Transformations.switchMap(this.filteredItems, new SearchResultsFunction());
+        this.searchResults = Transformations.switchMap(this.filteredItems, (Function1) new SearchResultsFunction());
 
-        final class EmptyStateFunction extends Lambda implements Function1<List<ActivityLabel>, LiveData> {
+        final class EmptyStateFunction extends Lambda<LiveData> implements Function1<List<ActivityLabel>, LiveData> {
             EmptyStateFunction() {
                 super(1);
             }
@@ -258,7 +258,7 @@ public final class ActivitiesViewModel extends AndroidViewModel {
             public LiveData invoke(final List<ActivityLabel> all) {
                 Intrinsics.checkNotNullParameter(all, "all");
 
-                final class ShownItemsFunction extends Lambda implements Function1<List<AddActivityListItem>, LiveData> {
+                final class ShownItemsFunction extends Lambda<LiveData> implements Function1<List<AddActivityListItem>, LiveData> {
                     ShownItemsFunction() {
                         super(1);
                     }
@@ -267,7 +267,7 @@ public final class ActivitiesViewModel extends AndroidViewModel {
                     public LiveData invoke(final List<AddActivityListItem> shown) {
                         Intrinsics.checkNotNullParameter(shown, "shown");
 
-                        final class SearchedItemsFunction extends Lambda implements Function1<List<AddActivityListItem>, EmptyState> {
+                        final class SearchedItemsFunction extends Lambda<EmptyState> implements Function1<List<AddActivityListItem>, EmptyState> {
                             SearchedItemsFunction() {
                                 super(1);
                             }
@@ -282,20 +282,20 @@ public final class ActivitiesViewModel extends AndroidViewModel {
                                 return filtered.isEmpty() ^ true ? EmptyState.None : all.isEmpty() ^ true ? shown.isEmpty() ? EmptyState.EmptyShown : EmptyState.EmptyFiltered : EmptyState.EmptyUnfiltered;
                             }
                         }
-                        return Transformations.map(ActivitiesViewModel.this.getSearchResults(), new SearchedItemsFunction());
+                        return Transformations.map(ActivitiesViewModel.this.getSearchResults(), (Function1) new SearchedItemsFunction());
                     }
                 }
-                return Transformations.switchMap(ActivitiesViewModel.this.filteredItems, new ShownItemsFunction());
+                return Transformations.switchMap(ActivitiesViewModel.this.filteredItems, (Function1) new ShownItemsFunction());
             }
         }
-        this.emptyState = Transformations.switchMap(this.installedActivities, new EmptyStateFunction());
+        this.emptyState = Transformations.switchMap(this.installedActivities, (Function1) new EmptyStateFunction());
     }
 
-    public final LiveData getEmptyState() {
+    public final LiveData<EmptyState> getEmptyState() {
         return this.emptyState;
     }
 
-    public final LiveData getSearchResults() {
+    public final LiveData<List<AddActivityListItem>> getSearchResults() {
         return this.searchResults;
     }
 

@@ -60,10 +60,10 @@ class AddAppActivitiesDialogFragment : DialogFragment() {
 		addActivitiesViewModel.setParams(params)
 		// Seeds the query with the current field text, which may already be restored, before any
 		// edit fires.
-		addActivitiesViewModel.titleLiveData.value = binding.search.text.toString()
+		addActivitiesViewModel.titleLiveData.value = binding.input.text.toString()
 
-		binding.search.afterTextChanged {
-			addActivitiesViewModel.titleLiveData.value = binding.search.text.toString()
+		binding.input.afterTextChanged {
+			addActivitiesViewModel.titleLiveData.value = binding.input.text.toString()
 		}
 		binding.list.layoutManager = LinearLayoutManager(requireContext())
 		binding.list.adapter = selection

@@ -52,6 +52,11 @@ public abstract class ConfigDao {
         upsert(new ConfigEntry(ConfigId.CustomServerUrl, url));
     }
 
+    /** The id of the device the app runs on, null before it is set. */
+    public LiveData<String> ownDeviceIdLive() {
+        return Transformations.map(observeById(ConfigId.OwnDeviceId), entry -> entry == null ? null : entry.getValue());
+    }
+
     public LiveData<String> customServerUrlLive() {
         return Transformations.map(observeById(ConfigId.CustomServerUrl), entry -> entry == null ? null : entry.getValue());
     }

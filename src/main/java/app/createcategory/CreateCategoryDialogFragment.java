@@ -31,7 +31,7 @@ public final class CreateCategoryDialogFragment extends BottomSheetInputFragment
         final var activity = requireNonNull(getActivity());
         final var core = ActivityViewModelHolder.get(activity);
 
-        // Empty input creates nothing, but the s2() call after this block runs either way.
+        // Empty input creates nothing, but the dismiss() call after this block runs either way.
         if (value.length() > 0) {
             // A new id is generated on every submit, so two submits create two separate
             // categories.
@@ -40,7 +40,7 @@ public final class CreateCategoryDialogFragment extends BottomSheetInputFragment
             core.dispatch(new CreateCategoryAction(getChildId(), categoryId, value), true);
         }
 
-        s2();
+        dismiss();
     }
 
     public final void show(final FragmentManager fragmentManager) {

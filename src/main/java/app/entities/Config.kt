@@ -2,7 +2,8 @@ package app.entities
 
 /** The keys of the config table; each is stored as its number. */
 enum class ConfigId(val id: Int) {
-    CustomServerUrl(1)
+    CustomServerUrl(1),
+    OwnDeviceId(2)
 }
 
 /** One row of the config table. */

@@ -4,7 +4,7 @@ import Z6.q_2;
 
 import app.auth.IconRepository;
 import app.dialog.InfoDialog;
-import app.model.Device;
+import app.device.Device;
 import app.requests.CheckBoxSettingRequest;
 import app.resources2.ResourceIds;
 
@@ -37,7 +37,7 @@ public final class CheckBoxBinder {
         q_2.f(binding, "$view");
         q_2.f(iconRepository, "$auth");
         // A null device shows the box unchecked.
-        boolean enabled = device != null ? device.getCheckBoxSetting() : false;
+        boolean enabled = device != null ? device.isEnableActivityLevelBlocking() : false;
         // A no-op listener keeps the initial setChecked from sending a request
         binding.checkBox.setOnCheckedChangeListener(CheckBoxBinder::ignoreCheckedChange);
         binding.checkBox.setChecked(enabled);

@@ -6,7 +6,7 @@ import Z6.q_2;
 
 import app.auth.IconRepository;
 import app.dialog.InfoDialog;
-import app.model.Device;
+import app.device.Device;
 import app.requests.DeviceFormSettingRequest;
 import app.resources2.ResourceIds;
 
@@ -60,7 +60,7 @@ public final class DeviceFormBinder {
         q_2.f(checkTextBinding, "$binding");
         q_2.f(iconRepository, "$auth");
         // A null device shows the box unchecked.
-        boolean enabled = device != null ? device.getDeviceFormSetting() : false;
+        boolean enabled = device != null ? device.isShowDeviceConnected() : false;
         // A no-op listener keeps the initial setChecked from sending a request
         checkTextBinding.checkBox.setOnCheckedChangeListener(DeviceFormBinder::ignoreCheckedChange);
         checkTextBinding.checkBox.setChecked(enabled);

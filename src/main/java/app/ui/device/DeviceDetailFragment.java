@@ -7,11 +7,18 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.w_2;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.y_2;
 
-import app.data.Device;
-import app.data.User;
-import app.data.UserType;
+import app.auth.IconRepository;
+import app.device.Device;
+import app.device.UserType;
+import app.main.ActivityViewModelHolder;
+import app.ui.CheckBoxBinder;
+import app.ui.DeviceFormBinder;
+import app.ui.SwitchBinder;
+import app.user.User;
 import app.dialogs.DialogsKt;
 import app.input.BaseFragment;
 import app.resources2.ResourceIds;
@@ -92,7 +99,7 @@ public final class DeviceDetailFragment extends BaseFragment {
     }
 
     private static LiveData invoke$lambda$1(final DeviceDetailFragment this$0) {
-        return deviceInfoOf(this$0).getDatabase().getDeviceDao().getLiveDevice(deviceIdOf(this$0));
+        return deviceInfoOf(this$0).getDatabase().deviceDao().observeDeviceById(deviceIdOf(this$0));
     }
 
     private final AppComponent getDeviceInfo() {
@@ -120,7 +127,7 @@ public final class DeviceDetailFragment extends BaseFragment {
         User user;
         UserType userType;
         if (authState != null && (user = (User) authState.getSecond()) != null) {
-            userType = user.getUserType();
+            userType = user.getType();
         } else {
             userType = null;
         }
@@ -178,6 +185,12 @@ public final class DeviceDetailFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         getDeviceLiveData().observe(this, value -> updateTitle$lambda$4(this, (Device) value));
+        IconRepository auth = new IconRepository(ActivityViewModelHolder.get(requireActivity()));
+        y_2 deviceEntry = new y_2(getDeviceLiveData());
+        w_2 manager = new w_2(getChildFragmentManager());
+        CheckBoxBinder.instance.bind(getBinding().firstView, auth, deviceEntry, this, manager);
+        SwitchBinder.instance.bind(getBinding().secondView, deviceEntry, this, auth, manager);
+        DeviceFormBinder.instance.bind(getBinding().footerView, auth, deviceEntry, this, manager);
     }
 
     @Override

@@ -63,6 +63,8 @@ public final class UserDao_Impl implements UserDao {
       _cursor.close();
       _statement.release();
     }
+  }
+
   public Flow<List<String>> getUserNamesFlow() {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT name FROM user ORDER BY name", 0);
     return CoroutinesRoom.createFlow(__db, false, new String[]{"user"}, new Callable<List<String>>() {

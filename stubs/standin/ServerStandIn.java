@@ -22,7 +22,7 @@ import java.util.UUID;
 /**
  * Stand-in for the app's sync server, which can't be had: a small HTTP server on loopback (the
  * JDK's com.sun.net.httpserver) that answers the calls of app.http.ServerApi from what it keeps in
- * memory: accounts (by mail), mailed sign-in codes, sessions, devices and rule batches.
+ * memory: accounts (by mail), mailed sign-in codes, sessions, devices, rule batches and the icon set.
  * Start: main([port]); the app is pointed at it through the custom server URL setting.
  */
 public final class ServerStandIn {
@@ -30,7 +30,12 @@ public final class ServerStandIn {
 
     private static final class Account {
         final String id = UUID.randomUUID().toString();
+        final String mail;
         final List<String> devices = new ArrayList<>();
+
+        Account(String mail) {
+            this.mail = mail;
+        }
     }
 
     private static final class Session {
@@ -49,6 +54,10 @@ public final class ServerStandIn {
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, String> mailbox = new HashMap<>();
     private final Map<String, Session> sessions = new HashMap<>();
+    /** The published icon set; none until publishIcons. */
+    private String icons;
+    /** Parent user id -> the mail linked to that parent. */
+    private final Map<String, String> parentMails = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private final HttpServer server;
 
@@ -80,9 +89,19 @@ public final class ServerStandIn {
         return mailbox.get(mail);
     }
 
+    /** The mail linked to this parent, or null. */
+    public synchronized String parentMail(String parentId) {
+        return parentMails.get(parentId);
+    }
+
     /** The rules uploaded in the session of this token. */
     public synchronized List<JSONObject> rules(String token) {
         return sessions.get(token).rules;
+    }
+
+    /** Publishes the icon set that GET /icons hands out. */
+    public synchronized void publishIcons(String icons) {
+        this.icons = icons;
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -127,7 +146,7 @@ public final class ServerStandIn {
                 if (!"mail_code".equals(request.getString("grant_type"))) return 400;
                 String mail = codes.remove(request.getString("code"));
                 if (mail == null) return 404;
-                Account account = accounts.computeIfAbsent(mail, m -> new Account());
+                Account account = accounts.computeIfAbsent(mail, Account::new);
                 String deviceId = UUID.randomUUID().toString();
                 account.devices.add(request.getString("client_id"));
                 String token = UUID.randomUUID().toString();
@@ -143,6 +162,19 @@ public final class ServerStandIn {
                     session.rules.add(rules.getJSONObject(i));
                 }
                 reply.put("success", true);
+                return 200;
+            }
+            case "GET /icons":
+                if (icons == null) return 404;
+                reply.put("icons", icons);
+                return 200;
+            case "POST /parent/mail": {
+                // The mail auth token proves the mail; a parent keeps the first mail linked to it.
+                Session session = sessions.get(request.getString("mailAuthToken"));
+                if (session == null) return 401;
+                if (!session.account.mail.equals(request.getString("mail"))) return 403;
+                if (parentMails.containsKey(request.getString("parentId"))) return 409;
+                parentMails.put(request.getString("parentId"), session.account.mail);
                 return 200;
             }
             default:

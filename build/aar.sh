@@ -11,6 +11,8 @@ for file in "$target"/aar/*.aar; do
     rm -rf "$aar"; unzip -qo "$file" -d "$aar"
     # this aapt reads ids only in their older form
     [ -d "$aar/res" ] && grep -rlZ '<id name=' "$aar/res" | xargs -0r sed -i 's/<id name=/<item type="id" name=/'
+    # nor the attribute android:lStar, which Android 10's framework-res doesn't hold
+    [ -d "$aar/res" ] && grep -rlZ 'android:lStar' "$aar/res" | xargs -0r sed -i -e '/<attr name="android:lStar"/d' -e 's/ android:lStar="[^"]*"//'
   fi
   [ -f "$aar/classes.jar" ] && unzip -qo "$aar/classes.jar" -d "$target/classes"
   for jar in "$aar"/libs/*.jar; do [ -f "$jar" ] && unzip -qo "$jar" -d "$target/classes"; done

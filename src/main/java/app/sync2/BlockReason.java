@@ -13,5 +13,7 @@ public enum BlockReason {
     RequiresCurrentDevice,
     TimeOver,
     TimeOverExtraTimeCanBeUsedLater,
-    SessionDurationLimit
+    SessionDurationLimit,
+    ForbiddenNetwork,
+    BatteryLimit
 }

@@ -550,7 +550,7 @@ public class ChildSettingsBindingImpl extends SettingsBinding2 implements ClickL
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // sourceId is the id given to each ClickListener in the constructor. The model is read
         // once into a local, and a null model makes the click do nothing.
         switch(sourceId) {

@@ -55,17 +55,17 @@ public abstract class SettingsBinding2 extends androidx.databinding.ViewDataBind
 
     public abstract void setCheckedFlag(Boolean value);
 
-    public abstract void setToggleVisible(boolean value);
+    public abstract void setShowSummary(boolean value);
 
-    public abstract void setScrollVisible(boolean value);
+    public abstract void setShowDetail(boolean value);
 
-    public abstract void setTimeSpanVisible(boolean value);
+    public abstract void setTimeVisible(boolean value);
 
-    public abstract void setTitleText(String value);
+    public abstract void setEndText(String value);
 
-    public abstract void setSubtitleText(String value);
+    public abstract void setRemoveText(String value);
 
-    public abstract void setPrimaryVisible(boolean value);
+    public abstract void setLockEnabled(boolean value);
 
     /**
      * The model is kept by reference. Changes made to it later show only after another set or a
@@ -75,17 +75,17 @@ public abstract class SettingsBinding2 extends androidx.databinding.ViewDataBind
 
     public abstract void setDefaultFlag(Boolean value);
 
-    public abstract void setSecondaryVisible(boolean value);
+    public abstract void setAddHidden(boolean value);
 
-    public abstract void setHintText(String value);
+    public abstract void setDenyText(String value);
 
-    public abstract void setSummaryText(String value);
+    public abstract void setAllowText(String value);
 
-    public abstract void setHintVisible(boolean value);
+    public abstract void setShowToggleGroup(boolean value);
 
-    public abstract void setWarningText(String value);
+    public abstract void setStartText(String value);
 
-    public abstract void setWarningVisible(boolean value);
+    public abstract void setLockSwitchEnabled(boolean value);
     /**
      * The public view fields are final and fixed at construction, so callers may cache them.
      */
@@ -107,29 +107,29 @@ public abstract class SettingsBinding2 extends androidx.databinding.ViewDataBind
 
     protected Boolean defaultFlag;
 
-    protected boolean toggleVisible;
+    protected boolean showSummary;
 
-    protected boolean scrollVisible;
+    protected boolean showDetail;
 
-    protected boolean timeSpanVisible;
+    protected boolean timeVisible;
 
     protected TimeSpanModel timeSpan;
 
-    protected boolean primaryVisible;
+    protected boolean lockEnabled;
 
-    protected String titleText;
+    protected String endText;
 
-    protected String subtitleText;
+    protected String removeText;
 
-    protected boolean secondaryVisible;
+    protected boolean addHidden;
 
-    protected String hintText;
+    protected String denyText;
 
-    protected String summaryText;
+    protected String allowText;
 
-    protected boolean hintVisible;
+    protected boolean showToggleGroup;
 
-    protected String warningText;
+    protected String startText;
 
-    protected boolean warningVisible;
+    protected boolean lockSwitchEnabled;
 }

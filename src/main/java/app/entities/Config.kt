@@ -2,7 +2,17 @@ package app.entities
 
 /** The keys of the config table; each is stored as its number. */
 enum class ConfigId(val id: Int) {
-    CustomServerUrl(1)
+    CustomServerUrl(1),
+    // read by app.store.DatabaseStore's settings
+    OwnDeviceId(2), SyncToken(3), LastSyncTime(4), NotificationsEnabled(5),
+    // written by app.store.DatabaseStore's preferences
+    RefreshToken(6), SessionId(7),
+    // the stored app update (app.store.UpdateDao)
+    IconUpdate(8),
+    // the contact list's flags (ConfigDao.observeFlag / setFlag)
+    Flags(9),
+    // the protection key pair (app.state.DatabaseUnlocker)
+    ProtectionKey(10)
 }
 
 /** One row of the config table. */

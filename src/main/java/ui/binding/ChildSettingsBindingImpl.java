@@ -133,7 +133,7 @@ public class ChildSettingsBindingImpl extends SettingsBinding2 implements ClickL
         // Links the root view back to this binding so it can be looked up from the view.
         this.setRootTag(root);
         // Field names do not match source ids. mCallback1 carries id 6, which is onAllowClick in
-        // _internalCallbackOnClick. Keep ids and the switch cases in step.
+        // onClick. Keep ids and the switch cases in step.
         this.mCallback1 = new ClickListener(this, 6);
         this.mCallback2 = new ClickListener(this, 2);
         this.mCallback3 = new ClickListener(this, 10);

@@ -83,7 +83,7 @@ public abstract class DialogFormBinding extends androidx.databinding.ViewDataBin
     }
 
     /**
-     * The setters for flags two to five take Boolean, so callers may pass null.
+     * The setters for flags one to four take Boolean, so callers may pass null.
      */
     public abstract void setFifthFlag(boolean FifthFlag);
     public abstract void setFourthFlag(Boolean FourthFlag);

@@ -55,17 +55,17 @@ public abstract class SettingsBinding2 extends androidx.databinding.ViewDataBind
 
     public abstract void setCheckedFlag(Boolean value);
 
-    public abstract void setShowSummary(boolean value);
+    public abstract void setShowToggleGroup(boolean value);
 
-    public abstract void setShowDetail(boolean value);
+    public abstract void setShowSummary(boolean value);
 
     public abstract void setTimeVisible(boolean value);
 
-    public abstract void setEndText(String value);
+    public abstract void setAllowText(String value);
 
-    public abstract void setRemoveText(String value);
+    public abstract void setDenyText(String value);
 
-    public abstract void setLockEnabled(boolean value);
+    public abstract void setShowDetail(boolean value);
 
     /**
      * The model is kept by reference. Changes made to it later show only after another set or a
@@ -77,13 +77,13 @@ public abstract class SettingsBinding2 extends androidx.databinding.ViewDataBind
 
     public abstract void setAddHidden(boolean value);
 
-    public abstract void setDenyText(String value);
-
-    public abstract void setAllowText(String value);
-
-    public abstract void setShowToggleGroup(boolean value);
-
     public abstract void setStartText(String value);
+
+    public abstract void setEndText(String value);
+
+    public abstract void setLockEnabled(boolean value);
+
+    public abstract void setRemoveText(String value);
 
     public abstract void setLockSwitchEnabled(boolean value);
     /**
@@ -107,29 +107,29 @@ public abstract class SettingsBinding2 extends androidx.databinding.ViewDataBind
 
     protected Boolean defaultFlag;
 
-    protected boolean showSummary;
+    protected boolean showToggleGroup;
 
-    protected boolean showDetail;
+    protected boolean showSummary;
 
     protected boolean timeVisible;
 
     protected TimeSpanModel timeSpan;
 
-    protected boolean lockEnabled;
-
-    protected String endText;
-
-    protected String removeText;
-
-    protected boolean addHidden;
-
-    protected String denyText;
+    protected boolean showDetail;
 
     protected String allowText;
 
-    protected boolean showToggleGroup;
+    protected String denyText;
+
+    protected boolean addHidden;
 
     protected String startText;
+
+    protected String endText;
+
+    protected boolean lockEnabled;
+
+    protected String removeText;
 
     protected boolean lockSwitchEnabled;
 }

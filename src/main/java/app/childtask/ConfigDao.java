@@ -53,6 +53,15 @@ public abstract class ConfigDao {
         upsert(new ConfigEntry(ConfigId.CustomServerUrl, url));
     }
 
+    public String getValue(ConfigId id) {
+        ConfigEntry entry = findById(id);
+        return entry == null ? null : entry.getValue();
+    }
+
+    public LiveData<String> valueLive(ConfigId id) {
+        return Transformations.map(observeById(id), entry -> entry == null ? null : entry.getValue());
+    }
+
     /** Whether all bits of flag are set in the stored flags. */
     public y_2<Boolean> observeFlag(long flag) {
         return new y_2<>(Transformations.map(observeById(ConfigId.Flags), entry -> entry != null && (Long.parseLong(entry.getValue()) & flag) == flag));
@@ -62,6 +71,11 @@ public abstract class ConfigDao {
         ConfigEntry entry = findById(ConfigId.Flags);
         long flags = entry == null ? 0 : Long.parseLong(entry.getValue());
         upsert(new ConfigEntry(ConfigId.Flags, Long.toString(flags | flag)));
+    }
+
+    /** The id of the device the app runs on, null before it is set. */
+    public LiveData<String> ownDeviceIdLive() {
+        return Transformations.map(observeById(ConfigId.OwnDeviceId), entry -> entry == null ? null : entry.getValue());
     }
 
     public LiveData<String> customServerUrlLive() {

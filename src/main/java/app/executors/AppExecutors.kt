@@ -11,7 +11,7 @@ import kotlin.coroutines.resumeWithException
 
 /** The app's executors: one thread each for the database, crypto, usb and updates. */
 object AppExecutors {
-    val database: Executor = Executors.newSingleThreadExecutor()
+    val database: ExecutorService = Executors.newSingleThreadExecutor()
     val crypto: Executor = Executors.newSingleThreadExecutor()
     val usb: Executor = Executors.newSingleThreadExecutor()
     val update: Executor = Executors.newSingleThreadExecutor()
@@ -21,7 +21,7 @@ object AppExecutors {
 
     fun mainHandler(): Handler = mainThreadHandler
 
-    fun mainThread(): Executor = Executor { mainThreadHandler.post(it) }
+    fun mainThread(): Handler = mainThreadHandler
 }
 
 /** Runs the block on the executor and waits, suspended, for its result. */

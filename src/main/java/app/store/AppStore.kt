@@ -18,12 +18,22 @@ interface AppStore {
     fun uploadDao(): Table
     fun syncDao(): app.childtask.MetadataDao
     fun updateDao(): UpdateDao
+    fun userState(): UserState
+    fun sessionState(): SessionState
 
     // sign-in, mail, accounts
     val settings: Settings get() = settings()
     /** Opens the database, which runs its migrations. */
     fun prepare()
     fun <T> runExclusive(block: () -> T): T = runInTransaction(block)
+
+    interface UserState {
+        fun nameLive(): LiveData<String>
+    }
+
+    interface SessionState {
+        fun activeIdLive(): LiveData<Long>
+    }
 
     interface Preferences {
         fun setToken(token: String)

@@ -68,6 +68,18 @@ class DatabaseStore(private val database: RoomDatabase) : AppStore {
     override fun syncDao() = database.cryptContainerMetadataDao()
     override fun updateDao() = UpdateDao(database.configDao())
 
+    // the name of the user that settings().currentUserId() names; "" while there is none
+    override fun userState() = object : AppStore.UserState {
+        override fun nameLive() = database.invalidationTracker.createLiveData(arrayOf("config", "user"), false) {
+            settings().currentUserId()?.let { database.userDao().getUserByIdSync(it)?.name } ?: ""
+        }
+    }
+
+    // the stored session id; 0 while none is stored
+    override fun sessionState() = object : AppStore.SessionState {
+        override fun activeIdLive() = config.valueLive(ConfigId.SessionId).map { it?.toLongOrNull() ?: 0L }
+    }
+
     override fun prepare() {
         database.openHelper.writableDatabase
     }

@@ -53,5 +53,9 @@ class AppComponent(val context: Context) {
     // overview, theme, compose
 
     // screens: choice, countdown, status, list, widget, server dialog
+    // the status label's inputs (app.input.InputViewModel): bits 1 and 2 of the stored flags, the session rows
+    fun titleLive() = database.configDao().observeFlag(1L)
+    fun sessionRepository() = app.input.SessionRepository(database)
+    fun sessionManager() = app.input.SessionManager(appStore())
 
 }

@@ -2,6 +2,7 @@ package navgraph
 
 import android.os.Bundle
 import androidx.fragment.app.o_2
+import app.ui.device.DeviceDetailFragment
 import io.timelimit.android.ui.manage.child.ManageChildFragmentArgs
 import io.timelimit.android.ui.manage.device.manage.ManageDeviceFragmentArgs
 import io.timelimit.android.ui.manage.device.manage.advanced.ManageDeviceAdvancedFragmentArgs
@@ -9,13 +10,13 @@ import io.timelimit.android.ui.manage.device.manage.feature.ManageDeviceFeatures
 import io.timelimit.android.ui.manage.parent.ManageParentFragmentArgs
 
 /** The content of a manage screen, opened with the screen's arguments. */
-class NavGraph<A>(private val arguments: (A) -> Bundle) {
-    fun createFragment(args: A): o_2 = o_2().apply { setArguments(arguments(args)) }
+class NavGraph<A>(private val content: () -> o_2 = { o_2() }, private val arguments: (A) -> Bundle) {
+    fun createFragment(args: A): o_2 = content().apply { setArguments(arguments(args)) }
 }
 
 object NavGraphs {
     @JvmField val manageChild = NavGraph<ManageChildFragmentArgs> { it.toBundle() }
-    @JvmField val manageDevice = NavGraph<ManageDeviceFragmentArgs> { it.toBundle() }
+    @JvmField val manageDevice = NavGraph<ManageDeviceFragmentArgs>({ DeviceDetailFragment() }) { it.toBundle() }
     @JvmField val manageDeviceFeatures = NavGraph<ManageDeviceFeaturesFragmentArgs> { it.toBundle() }
     @JvmField val manageDeviceAdvanced = NavGraph<ManageDeviceAdvancedFragmentArgs> { it.toBundle() }
     @JvmField val manageParent = NavGraph<ManageParentFragmentArgs> { it.toBundle() }

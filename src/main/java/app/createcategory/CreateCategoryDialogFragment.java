@@ -27,7 +27,7 @@ public final class CreateCategoryDialogFragment extends BottomSheetInputFragment
 
     @Override
     public void onSubmit() {
-        final var value = getBinding().editText.getText().toString();
+        final var value = getBinding().input.getText().toString();
         final var activity = requireNonNull(getActivity());
         final var core = ActivityViewModelHolder.get(activity);
 
@@ -52,7 +52,7 @@ public final class CreateCategoryDialogFragment extends BottomSheetInputFragment
         super.onViewCreated(view, savedInstanceState);
 
         getBinding().setTitle(getString(ResourceIds.create_category_title));
-        getBinding().editText.setHint(getString(ResourceIds.create_category_hint));
+        getBinding().input.setHint(getString(ResourceIds.create_category_hint));
     }
 
     public static final Companion Companion = new Companion();

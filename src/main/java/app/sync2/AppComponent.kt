@@ -1,6 +1,7 @@
 package app.sync2
 
 import android.content.Context
+import platform.PlatformIntegration
 
 /**
  * The app's root object: created once by the Application and handed out by AppComponentProvider.
@@ -24,10 +25,33 @@ class AppComponent(val context: Context) {
     // navigation
     val navigationController: app.navigation.NavigationController by lazy { app.navigation.DatabaseNavigationController(database) }
 
+    // purchase, update
+    fun licenseChecker() = repository.LicenseChecker(context)
+
     // server API
     fun serverClients() = app.http.ServerClients
     val apiProvider by lazy { app.http.ApiProvider { kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { database().configDao().getCustomServerUrl() } } }
 
+    // sync, caches, flows
+    private val appStore by lazy { app.store.DatabaseStore(database) }
+    fun appStore(): app.store.AppStore = appStore
+    fun context() = context
+    val notificationSync = NotificationSync(this)
+
+    companion object {
+        /** The app version NotificationSync compares the devices' versions with. */
+        const val VERSION = 221
+    }
+
+    // sign-in, mail, accounts
+    // the app logic is reached as getLogic(): the component itself
+    val logic get() = this
+    val linkingLogic by lazy { linkmail.LinkingLogic(this) }
+    val store get() = appStore()
+    val platform by lazy { PlatformIntegration(context.applicationContext as android.app.Application) }
+
     // overview, theme, compose
+
+    // screens: choice, countdown, status, list, widget, server dialog
 
 }

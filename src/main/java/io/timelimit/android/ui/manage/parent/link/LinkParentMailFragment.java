@@ -98,7 +98,7 @@ public final class LinkParentMailFragment extends o_2 implements MailAuthTokenLi
         // Runs only when there is no saved state, so a recreated fragment does not repeat this
         // MailAuthFragment setup.
         if (savedInstanceState == null) {
-            P().q().replace(ViewIds.fragmentContainer, new MailAuthFragment()).commit();
+            P().q().replace(ViewIds.container, new MailAuthFragment()).commit();
         }
     }
 
@@ -154,6 +154,6 @@ public final class LinkParentMailFragment extends o_2 implements MailAuthTokenLi
     private static final void onCreateView$showAuthToken(FlipperLayoutBinding $binding, String authToken) {
         Intrinsics.checkNotNullParameter($binding, "$binding");
         $binding.setMailAddress(authToken);
-        $binding.includedBinding.setAuthToken(authToken);
+        $binding.includedBinding.setText(authToken);
     }
 }

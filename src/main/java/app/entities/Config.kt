@@ -7,8 +7,12 @@ enum class ConfigId(val id: Int) {
     OwnDeviceId(2), SyncToken(3), LastSyncTime(4), NotificationsEnabled(5),
     // written by app.store.DatabaseStore's preferences
     RefreshToken(6), SessionId(7),
+    // the stored app update (app.store.UpdateDao)
+    IconUpdate(8),
+    // the contact list's flags (ConfigDao.observeFlag / setFlag)
+    Flags(9),
     // the protection key pair (app.state.DatabaseUnlocker)
-    ProtectionKey(8)
+    ProtectionKey(10)
 }
 
 /** One row of the config table. */

@@ -17,6 +17,7 @@ interface AppStore {
     fun itemDao(): Table
     fun uploadDao(): Table
     fun syncDao(): app.childtask.MetadataDao
+    fun updateDao(): UpdateDao
 
     // sign-in, mail, accounts
     val settings: Settings get() = settings()

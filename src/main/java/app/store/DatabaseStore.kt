@@ -66,6 +66,7 @@ class DatabaseStore(private val database: RoomDatabase) : AppStore {
     }
 
     override fun syncDao() = database.cryptContainerMetadataDao()
+    override fun updateDao() = UpdateDao(database.configDao())
 
     override fun prepare() {
         database.openHelper.writableDatabase

@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
  */
 class MailAuthFragment : Fragment() {
     val state = MutableStateFlow<ScreenState>(ScreenState.ContentRequest())
-    val host = SnackbarHostState()
+    val snackbarHost = SnackbarHostState()
     private val isSending = MutableStateFlow(false)
     private val jobHolder = Ref.ObjectRef<Job?>()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
@@ -77,7 +77,7 @@ class MailAuthFragment : Fragment() {
                 input.onText(MailSubmitLambda(updater(ScreenState.ContentRequest::class.java)))
                 send.setOnClickListener {
                     val update = updater(ScreenState.ContentRequest::class.java)
-                    SendCodeAction(state.value, scope, isSending, jobHolder, update, app, update, host).invoke()
+                    SendCodeAction(state.value, scope, isSending, jobHolder, update, app, update, snackbarHost).invoke()
                 }
                 root.addView(input)
             }
@@ -98,7 +98,7 @@ class MailAuthFragment : Fragment() {
                 // The chosen address is sent as if it had been entered.
                 val update: ((ScreenState.ContentRequest) -> ScreenState) -> Unit =
                     { modifier -> state.update { modifier(ScreenState.ContentRequest(it.mail)) } }
-                send.setOnClickListener { LoginAction(state.value, scope, isSending, jobHolder, app, update, host).invoke() }
+                send.setOnClickListener { LoginAction(state.value, scope, isSending, jobHolder, app, update, snackbarHost).invoke() }
                 back.setOnClickListener { StateApplyAction(updater(ScreenState::class.java), state.value).invoke() }
                 root.addView(options)
                 root.addView(back)
@@ -115,7 +115,7 @@ class MailAuthFragment : Fragment() {
                 try {
                     val token = confirmCode(app, request)
                     if (token == null) {
-                        jobHolder.element = scope.launch { showThirdMessage(host, app) }
+                        jobHolder.element = scope.launch { showThirdMessage(snackbarHost, app) }
                     } else {
                         (parentFragment as? MailAuthTokenListener ?: activity as? MailAuthTokenListener)?.onMailAuthToken(token)
                     }

@@ -86,7 +86,7 @@ public class MailLoginTest {
     }
 
     private String message(MailAuthFragment login) {
-        SnackbarData data = login.getHost().getCurrentSnackbarData();
+        SnackbarData data = login.getSnackbarHost().getCurrentSnackbarData();
         return data == null ? null : data.getMessage();
     }
 
@@ -114,7 +114,7 @@ public class MailLoginTest {
         await(() -> message(login) != null);
         assertEquals(activity.getString(ResourceIds.FIRST_MESSAGE), message(login));
         assertTrue(login.getState().getValue() instanceof IconRepository.ScreenState.ContentRequest);
-        login.getHost().getCurrentSnackbarData().dismiss();
+        login.getSnackbarHost().getCurrentSnackbarData().dismiss();
 
         // A named address offers the address and the raw entry; the address is chosen first.
         enter(login, "Parent <three@example.test>");

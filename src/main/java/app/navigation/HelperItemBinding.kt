@@ -10,6 +10,8 @@ import io.timelimit.android.ui.manage.device.manage.feature.ManageDeviceFeatures
 import io.timelimit.android.ui.manage.device.manage.feature.ManageDeviceFeaturesFragmentArgs
 import io.timelimit.android.ui.manage.parent.ManageParentFragment
 import io.timelimit.android.ui.manage.parent.ManageParentFragmentArgs
+import io.timelimit.android.ui.manage.parent.link.LinkParentMailFragment
+import io.timelimit.android.ui.manage.parent.link.LinkParentMailFragmentArgs
 import kotlin.jvm.internal.DefaultConstructorMarker
 
 /**
@@ -119,7 +121,9 @@ abstract class HelperItemBinding(val previous: HelperItemBinding?) {
 
     /** A parent's settings. */
     abstract class Settings(previous: HelperItemBinding) : Stacked(previous) {
-        class ParentId(parent: ParentState, @get:JvmName("parentId") val parentId: String) : Settings(parent)
+        /** A parent's mail link screen. */
+        class ParentId(parent: ParentState, @get:JvmName("parentId") val parentId: String) : Settings(parent),
+            Screen by FragmentScreen(LinkParentMailFragment::class.java, LinkParentMailFragmentArgs(parentId).toBundle())
 
         abstract class OnParentId(private val parentId: ParentId) : Settings(parentId) {
             fun parent() = parentId

@@ -42,6 +42,9 @@ public final class ServerStandIn {
         final Account account;
         final String deviceId;
         final List<JSONObject> rules = new ArrayList<>();
+        /** The device's encrypted app list and its difference record, as last uploaded (base64). */
+        String appList;
+        String appListDifference;
 
         Session(Account account, String deviceId) {
             this.account = account;
@@ -97,6 +100,12 @@ public final class ServerStandIn {
     /** The rules uploaded in the session of this token. */
     public synchronized List<JSONObject> rules(String token) {
         return sessions.get(token).rules;
+    }
+
+    /** The app list and difference record uploaded in the session of this token (base64), null before one. */
+    public synchronized String[] appList(String token) {
+        Session session = sessions.get(token);
+        return new String[]{session.appList, session.appListDifference};
     }
 
     /** Publishes the icon set that GET /icons hands out. */
@@ -162,6 +171,13 @@ public final class ServerStandIn {
                     session.rules.add(rules.getJSONObject(i));
                 }
                 reply.put("success", true);
+                return 200;
+            }
+            case "POST /appList": {
+                Session session = sessions.get(request.getString("token"));
+                if (session == null) return 401;
+                if (request.has("apps")) session.appList = request.getString("apps");
+                session.appListDifference = request.getString("difference");
                 return 200;
             }
             case "GET /icons":

@@ -12,7 +12,9 @@ enum class ConfigId(val id: Int) {
     // the contact list's flags (ConfigDao.observeFlag / setFlag)
     Flags(9),
     // the protection key pair (app.state.DatabaseUnlocker)
-    ProtectionKey(10)
+    ProtectionKey(10),
+    // the server's API level, saved when the app-list sync first reaches the server (app.sync3.SyncContext)
+    ServerApiLevel(11)
 }
 
 /** One row of the config table. */

@@ -91,6 +91,14 @@ class ServerApi(serverUrl: String) : ApiService {
         BatchResponse(success!!)
     }
 
+    /** Uploads this device's encrypted app list (null: unchanged) and its difference record. */
+    suspend fun postAppList(token: String, apps: ByteArray?, difference: ByteArray) {
+        call("appList", {
+            it.name("token").value(token).name("difference").value(android.util.Base64.encodeToString(difference, android.util.Base64.NO_WRAP))
+            if (apps != null) it.name("apps").value(android.util.Base64.encodeToString(apps, android.util.Base64.NO_WRAP))
+        }) { it.readFields { _ -> it.skipValue() } }
+    }
+
     private suspend fun <T> call(path: String, body: ((JsonWriter) -> Unit)?, parse: (JsonReader) -> T): T = withContext(Dispatchers.IO) {
         val request = Request.Builder().url(base.resolve(path)!!)
         if (body != null) {

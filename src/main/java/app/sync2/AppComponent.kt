@@ -37,6 +37,10 @@ class AppComponent(val context: Context) {
     fun appStore(): app.store.AppStore = appStore
     fun context() = context
     val notificationSync = NotificationSync(this)
+    val changeNotifier by lazy { app.sync3.ChangeNotifier(context) }
+    val timeApi = app.sync3.TimeApi
+    val serverLogic by lazy { z4.SessionRepository(this) }
+    val syncViewModel = app.sync3.SyncViewModel(this)
 
     companion object {
         /** The app version NotificationSync compares the devices' versions with. */

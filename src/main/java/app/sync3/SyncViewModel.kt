@@ -4,6 +4,7 @@ import android.widget.Toast
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import app.entities.ConfigId
 import app.resources2.ResourceIds
 import app.sync2.AppComponent
 import formatting.LengthFormatter
@@ -62,14 +63,14 @@ class SyncViewModel(val appLogic: AppComponent) {
             if (appsToSync.isNotEmpty()) {
                 executeAndWait(AppExecutors.database) {
                     for (application in appsToSync) {
-                        IconSync.sync(application, appLogic.database.config().getOwnDeviceId()!!, appLogic.database)
+                        IconSync.sync(application, appLogic.database.configDao().getValue(ConfigId.OwnDeviceId)!!, appLogic.database)
                     }
                 }
             }
 
             // The server list sync needs all four conditions; the icon sync above runs regardless.
             if (context.isConnected && context.isEnabled && context.hasPermission && context.serverApiLevel.isAtLeast(4)) {
-                AppListSync.syncApps(context, appLogic.database, installed, appLogic.serverLogic, context.serverApiLevel)
+                AppListSync.syncApps(context, appLogic.store, installed, appLogic.serverLogic, context.serverApiLevel)
             }
         }
     }

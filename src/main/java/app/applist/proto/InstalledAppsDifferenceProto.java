@@ -41,6 +41,11 @@ public final class InstalledAppsDifferenceProto extends Message {
         this((i & 1) != 0 ? null : installedAppsProto, (i & 2) != 0 ? CollectionsKt.emptyList() : list, (i & 4) != 0 ? CollectionsKt.emptyList() : list2, (i & 8) != 0 ? ByteString.EMPTY : byteString);
     }
 
+    /** All defaults: no added apps, nothing removed (Kotlin callers write InstalledAppsDifferenceProto()). */
+    public InstalledAppsDifferenceProto() {
+        this(null, null, null, null, 15, null);
+    }
+
     /**
      * Only added may be null. A null list or a null unknownFields throws before anything is
      * stored.

@@ -1,0 +1,180 @@
+package app.sync3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.util.Base64;
+
+import app.applist.proto.AppProto;
+import app.applist.proto.InstalledAppsProto;
+import app.applist.proto.SavedAppsDifferenceProto;
+import app.device.Device;
+import app.device.NetworkTime;
+import app.entities.ConfigEntry;
+import app.entities.ConfigId;
+import app.entities.Metadata;
+import app.http.ServerApi;
+import app.permission.NotificationAccessPermission;
+import app.permission.PermissionLevel;
+import app.permission.ProtectionLevel;
+import app.serverrules.M_2;
+import app.sync2.AppComponent;
+import app.sync2.AppComponentProvider;
+import crypto.AesGcmCipher;
+import entity.ActivityEntry;
+import io.timelimit.android.data.RoomDatabase;
+import standin.ServerStandIn;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.concurrent.Callable;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The app-list sync as the app's root object starts it, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class AppListSyncTest {
+    private final ServerStandIn standIn = start();
+    private final AppComponent component = AppComponentProvider.INSTANCE.get(RuntimeEnvironment.getApplication());
+    private final RoomDatabase db = component.getDatabase();
+
+    private static ServerStandIn start() {
+        try {
+            return ServerStandIn.start(0);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @After
+    public void stop() {
+        standIn.stop();
+    }
+
+    private static <T> T bg(Callable<T> call) throws Exception {
+        return app.executors.AppExecutors.INSTANCE.getDatabase().submit(call).get();
+    }
+
+    /** Runs the main thread's clock on in 5 s steps until done. */
+    private static void until(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private String signIn() throws Exception {
+        ServerApi api = component.serverClients().forServer(standIn.url());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> api.postRequest(new M_2("a@b.c"), (Continuation) cont));
+        return (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+            (scope, cont) -> api.postToken("mail_code", "phone", standIn.lastMail("a@b.c"), "", (Continuation) cont));
+    }
+
+    private void install(String packageName) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + packageName)));
+    }
+
+    private void setUp(String token, String... packages) throws Exception {
+        for (String name : packages) install(name);
+        bg(() -> {
+            db.deviceDao().insert(new Device("self", "self", "model", 1L, "c", "", NetworkTime.IfPossible, ProtectionLevel.None,
+                ProtectionLevel.None, PermissionLevel.NotGranted, PermissionLevel.NotGranted,
+                NotificationAccessPermission.NotGranted, NotificationAccessPermission.NotGranted, 300, 300,
+                false, false, false, 0L, false, false, false, "", 0, false, PermissionLevel.NotGranted,
+                PermissionLevel.NotGranted, false, false, false, true, 0L, null, 0));
+            db.configDao().setCustomServerUrl(standIn.url());
+            db.configDao().upsert(new ConfigEntry(ConfigId.SyncToken, token));
+            db.configDao().upsert(new ConfigEntry(ConfigId.OwnDeviceId, "self"));
+            return null;
+        });
+    }
+
+    private byte[] decrypt(int type, String uploaded) throws Exception {
+        Metadata metadata = bg(() -> db.cryptContainerMetadataDao().findMetadata("self", type));
+        return AesGcmCipher.instance.decrypt(metadata.getCurrentGenerationKey(), Base64.decode(uploaded, Base64.NO_WRAP));
+    }
+
+    private Set<String> rows() {
+        Set<String> rows = new TreeSet<>();
+        try {
+            for (Object row : bg(() -> db.appDao().getPage(0, 1000))) rows.add(((ActivityEntry) row).getPackageName());
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        return rows;
+    }
+
+    @Test
+    public void installedAppsReachTheDatabaseAndTheServerAndAChangeSendsTheDifference() throws Exception {
+        String token = signIn();
+        String[] packages = new String[12];
+        for (int i = 0; i < packages.length; i++) packages[i] = "com.app" + i;
+        setUp(token, packages);
+
+        until(() -> standIn.appList(token)[0] != null);
+        assertTrue(rows().containsAll(List.of(packages)));
+        Set<String> uploaded = new TreeSet<>();
+        for (AppProto app : ((InstalledAppsProto) InstalledAppsProto.ADAPTER.decode(decrypt(1, standIn.appList(token)[0]))).getApps()) {
+            uploaded.add(app.getPackageName());
+        }
+        assertEquals(rows(), uploaded);
+        String base = standIn.appList(token)[0];
+
+        // one more app, small against the list: only the difference record is sent again, over the same base
+        install("com.four");
+        until(() -> standIn.appList(token)[1] != null && rows().contains("com.four"));
+        until(() -> {
+            try {
+                SavedAppsDifferenceProto difference = (SavedAppsDifferenceProto) SavedAppsDifferenceProto.ADAPTER.decode(decrypt(2, standIn.appList(token)[1]));
+                return difference.getApps().getAdded() != null
+                    && difference.getApps().getAdded().getApps().get(0).getPackageName().equals("com.four");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(base, standIn.appList(token)[0]);
+    }
+
+    @Test
+    public void aRefusedUploadShowsAToastAndTheNextRunSendsIt() throws Exception {
+        String token = signIn();
+        setUp("unknown", "com.one");
+
+        until(() -> component.getContext().getString(io.timelimit.android.R.string.appSyncFailed).equals(ShadowToast.getTextOfLatestToast()));
+        assertNotNull(bg(() -> db.cryptContainerMetadataDao().findMetadata("self", 1)));
+        assertNull(standIn.appList(token)[0]);
+
+        bg(() -> {
+            db.configDao().upsert(new ConfigEntry(ConfigId.SyncToken, token));
+            return null;
+        });
+        install("com.two");
+        until(() -> standIn.appList(token)[0] != null);
+    }
+}

@@ -16,12 +16,19 @@ object AppExecutors {
     val usb: Executor = Executors.newSingleThreadExecutor()
     val update: Executor = Executors.newSingleThreadExecutor()
     val backgroundExecutor: ExecutorService = Executors.newCachedThreadPool()
-    val mainThreadHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
+    val mainThreadHandler: MainThreadHandler by lazy { MainThreadHandler() }
     val mainHandler: Handler get() = mainThreadHandler
 
     fun mainHandler(): Handler = mainThreadHandler
 
-    fun mainThread(): Handler = mainThreadHandler
+    fun mainThread(): MainThreadHandler = mainThreadHandler
+
+    /** The main thread's handler; callers post on it or execute on it. */
+    class MainThreadHandler : Handler(Looper.getMainLooper()), Executor {
+        override fun execute(command: Runnable) {
+            post(command)
+        }
+    }
 }
 
 /** Runs the block on the executor and waits, suspended, for its result. */

@@ -2,25 +2,42 @@ package ui.binding;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import adapters.BindingAdapters;
 
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding of the bottom sheet with one text input; it has no bindable variables.
+ * Binding of the bottom sheet with one text input under its title.
  */
 public class EditFieldBinding extends EditTextBinding {
     private long dirtyFlags = -1;
+    private final TextView titleView;
+    private String title;
 
     public EditFieldBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private EditFieldBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (EditText) bindings[1]);
         ((View) bindings[0]).setTag(null);
         input.setTag(null);
+        titleView = (TextView) bindings[2];
+        titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public void setTitle(String title) {
+        this.title = title;
+        synchronized (this) {
+            dirtyFlags |= 1;
+        }
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
@@ -28,6 +45,7 @@ public class EditFieldBinding extends EditTextBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
+        BindingAdapters.setText(titleView, title);
     }
 
     @Override

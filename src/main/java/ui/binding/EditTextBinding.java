@@ -21,6 +21,8 @@ public abstract class EditTextBinding extends ViewDataBinding {
         this.input = input;
     }
 
+    public abstract void setTitle(String title);
+
     public static EditTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflateInternal(inflater, LayoutResIds.edit_text_bottom_sheet_dialog, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

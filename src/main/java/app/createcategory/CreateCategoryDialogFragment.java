@@ -51,7 +51,7 @@ public final class CreateCategoryDialogFragment extends BottomSheetInputFragment
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        getBinding().setTitle(getString(ResourceIds.create_category_title));
+        requireDialog().setTitle(getString(ResourceIds.create_category_title));
         getBinding().input.setHint(getString(ResourceIds.create_category_hint));
     }
 

@@ -33,7 +33,7 @@ abstract class BottomSheetInputFragment : DialogFragment() {
             // returns. The task may run after the fragment is detached, so isAdded is checked
             // before binding is touched.
             setOnShowListener { dialogInterface: DialogInterface ->
-                AppExecutors.mainThread().execute {
+                AppExecutors.mainThread().post {
                     if (isAdded) {
                         // Request focus for input
                         binding.input.requestFocus()

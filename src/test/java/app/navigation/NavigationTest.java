@@ -27,7 +27,8 @@ import navigation.ScreenExit;
 
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
-    private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private final app.main.AppRows rows = new app.main.AppRows();
+    private final MainActivity activity = rows.activity;
 
     private Fragment screen() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -53,6 +54,10 @@ public class NavigationTest {
         assertTrue(screen() instanceof OverviewFragment);
         assertSame(HelperItemBinding.Initial.INSTANCE, activity.getState().getValue());
 
+        // the device's screen stays while its row is there and a parent is signed in
+        rows.user("parent1", "parent", "secret");
+        rows.device("device1", "Phone");
+        rows.login("secret");
         ActivityCommands.send(activity, new Parent("parent1"));
         assertTrue(screen() instanceof ManageParentFragment);
         ActivityCommands.send(activity, new DeviceTransition("device1"));

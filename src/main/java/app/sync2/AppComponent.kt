@@ -37,6 +37,10 @@ class AppComponent(val context: Context) {
     fun appStore(): app.store.AppStore = appStore
     fun context() = context
     val notificationSync = NotificationSync(this)
+    val changeNotifier by lazy { app.sync3.ChangeNotifier(context) }
+    val timeApi = app.sync3.TimeApi
+    val serverLogic by lazy { z4.SessionRepository(this) }
+    val syncViewModel = app.sync3.SyncViewModel(this)
 
     companion object {
         /** The app version NotificationSync compares the devices' versions with. */
@@ -53,5 +57,9 @@ class AppComponent(val context: Context) {
     // overview, theme, compose
 
     // screens: choice, countdown, status, list, widget, server dialog
+    // the status label's inputs (app.input.InputViewModel): bits 1 and 2 of the stored flags, the session rows
+    fun titleLive() = database.configDao().observeFlag(1L)
+    fun sessionRepository() = app.input.SessionRepository(database)
+    fun sessionManager() = app.input.SessionManager(appStore())
 
 }

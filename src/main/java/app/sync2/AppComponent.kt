@@ -1,6 +1,7 @@
 package app.sync2
 
 import android.content.Context
+import androidx.lifecycle.switchMap
 import platform.PlatformIntegration
 
 /**
@@ -41,6 +42,15 @@ class AppComponent(val context: Context) {
     val timeApi = app.sync3.TimeApi
     val serverLogic by lazy { z4.SessionRepository(this) }
     val syncViewModel = app.sync3.SyncViewModel(this)
+    /** The user of this device while it is a child, else null. */
+    fun currentChild(): androidx.lifecycle.LiveData<app.user.User?> = database.configDao().ownDeviceIdLive().switchMap { id ->
+        androidx.lifecycle.liveData {
+            emit(app.executors.executeAndWait(app.executors.AppExecutors.database) {
+                id?.let { database.deviceDao().getDeviceById(it) }?.let { database.userDao().getUserByIdSync(it.currentUserId) }
+                    ?.takeIf { it.type == app.device.UserType.Child }
+            })
+        }
+    }
 
     companion object {
         /** The app version NotificationSync compares the devices' versions with. */

@@ -6,3 +6,6 @@ class SyncFlags(val level: Int) {
 
     fun isEnabled(level: Int) = isAtLeast(level)
 }
+
+/** The account's features as the device list reads them (AppComponent.featureRepository): the same levels. */
+typealias FeatureFlags = SyncFlags

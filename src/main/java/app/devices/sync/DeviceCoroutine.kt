@@ -1,6 +1,7 @@
 package app.devices.sync
 
-import app.navigation.DeviceDetails
+import app.navigation.DeviceTransition
+import app.navigation.HelperItemBinding
 import m7.v_2
 
 /**
@@ -8,10 +9,10 @@ import m7.v_2
  */
 internal class DeviceCoroutine(
     private val device: Item,
-    private val navigator: v_2
+    private val navigator: v_2<HelperItemBinding>
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {
-        DeviceDetails(device.device.id).navigate(navigator)
+        DeviceTransition(device.device.id).apply(navigator)
     }
 }

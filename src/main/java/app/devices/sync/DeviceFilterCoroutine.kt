@@ -1,7 +1,7 @@
 package app.devices.sync
 
 import app.devices.sync.DeviceListState.Filter
-import app.sync.repository.UserType
+import app.device.UserType
 
 internal class DeviceFilterCoroutine : suspend (List<Item>, Filter) -> DeviceSyncResult {
 

@@ -1,16 +1,17 @@
 package app.devices.sync
 
-import app.navigation.RefreshTask
+import app.navigation.ToLoadingTransition
+import app.navigation.HelperItemBinding
 import m7.v_2
 
 /**
- * Navigates to RefreshTask. It takes no input, so every run is identical.
+ * Navigates to ToLoadingTransition (the refresh). It takes no input, so every run is identical.
  */
 internal class RefreshCoroutine(
-    private val navigator: v_2
+    private val navigator: v_2<HelperItemBinding>
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {
-        RefreshTask.navigate(navigator)
+        ToLoadingTransition.INSTANCE.apply(navigator)
     }
 }

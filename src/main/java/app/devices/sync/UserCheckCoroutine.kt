@@ -4,9 +4,10 @@ import androidx.lifecycle.asFlow
 import app.navigation.Home
 import app.navigation.NavigationController
 import app.navigation.Parent
-import app.sync.repository.UserType
+import app.device.UserType
 import app.sync2.AppComponent
 import kotlinx.coroutines.flow.first
+import app.navigation.HelperItemBinding
 import m7.v_2
 
 /**
@@ -16,7 +17,7 @@ internal class UserCheckCoroutine(
     private val user: User,
     private val appComponent: AppComponent,
     private val navigationController: NavigationController,
-    private val navigator: v_2
+    private val navigator: v_2<HelperItemBinding>
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {

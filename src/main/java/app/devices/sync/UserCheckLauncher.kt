@@ -4,6 +4,7 @@ import N.X0_2
 import app.navigation.NavigationController
 import app.sync2.AppComponent
 import j7.I_2
+import app.navigation.HelperItemBinding
 import m7.v_2
 
 /**
@@ -13,7 +14,7 @@ import m7.v_2
 internal class UserCheckLauncher(
     private val appComponent: AppComponent,
     private val navigationController: NavigationController,
-    private val navigator: v_2,
+    private val navigator: v_2<HelperItemBinding>,
     private val scope: I_2,
     private val state: X0_2
 ) : (User) -> Unit {

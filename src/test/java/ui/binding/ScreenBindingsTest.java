@@ -3,6 +3,7 @@ package ui.binding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -122,5 +123,43 @@ public class ScreenBindingsTest {
         tagged(pad, 18).performClick();
         tagged(pad, 19).performClick();
         assertEquals("0 9 15 clear ", calls.toString());
+    }
+
+    /** The text of every TextView under view, joined. */
+    private static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + "\n";
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
+    }
+
+    private static boolean inside(View view, View root) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v == root) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void manageScreensInflateThroughTheMapperWithTheirIncludes() {
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        FabScrollBinding device = FabScrollBinding.inflate(inflater, null, false);
+        assertTrue(device instanceof ManageDeviceBinding);
+        for (androidx.databinding.ViewDataBinding include : new androidx.databinding.ViewDataBinding[] {
+                device.toolbarView, device.settingsView, device.contentView, device.footerView, device.headerView}) {
+            assertTrue(inside(include.getRoot(), device.getRoot()));
+        }
+
+        FormBinding parent = FormBinding.inflate(inflater, null, false);
+        assertTrue(parent instanceof ManageParentBinding);
+        for (androidx.databinding.ViewDataBinding include : new androidx.databinding.ViewDataBinding[] {
+                parent.header, parent.listContainer, parent.toolbar, parent.recycler, parent.footer}) {
+            assertTrue(inside(include.getRoot(), parent.getRoot()));
+        }
+        ((ManageParentBinding) parent).setTitle("Pat");
+        parent.executePendingBindings();
+        assertTrue(texts(parent.getRoot()).contains("Pat"));
     }
 }

@@ -28,9 +28,9 @@ import app.auth.authHelper
 import app.util.afterTextChanged
 import app.util.safeShow
 
-import s1.ViewCompat
-import s1.WindowInsetsCompat
-import s1.WindowInsetsControllerCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 
 class AddAppActivitiesDialogFragment : DialogFragment() {
 
@@ -116,7 +116,7 @@ class AddAppActivitiesDialogFragment : DialogFragment() {
 		}
 
 		ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, windowInsets ->
-			val insets = windowInsets.getInsets(WindowInsetsCompat.Type.h())
+			val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
 			val params = (view.layoutParams as ViewGroup.MarginLayoutParams)
 			params.topMargin = insets.top
 			params.bottomMargin = insets.bottom
@@ -136,7 +136,7 @@ class AddAppActivitiesDialogFragment : DialogFragment() {
 			dialog.setOnShowListener { _ ->
 				dialog.window!!.let { window ->
 					WindowInsetsControllerCompat(window, binding.root)
-						.c(true)
+						.isAppearanceLightNavigationBars = true
 				}
 			}
 		}

@@ -137,6 +137,9 @@ abstract class HelperItemBinding(val previous: HelperItemBinding?) {
 
         class Root(parentId: ParentId) : OnParentId(parentId)
     }
+
+    // sign-in: mail sign-up and server confirm (app/state): Request.*, Item.Binding / Item.Bound
+    // sign-in: account screen and policy flows (app/flow2): Item.Status / Item.Loaded
 }
 
 /** The screen of a state: its fragment class with the arguments it opens with. */

@@ -56,6 +56,7 @@ class AppComponent(val context: Context) {
         /** The app version NotificationSync compares the devices' versions with. */
         const val VERSION = 221
     }
+    // sync: device registration and device sync (app/devices/sync)
 
     // sign-in, mail, accounts
     // the app logic is reached as getLogic(): the component itself
@@ -63,6 +64,8 @@ class AppComponent(val context: Context) {
     val linkingLogic by lazy { linkmail.LinkingLogic(this) }
     val store get() = appStore()
     val platform by lazy { PlatformIntegration(context.applicationContext as android.app.Application) }
+    // sign-in: mail sign-up and server confirm (app/state)
+    // sign-in: account screen and policy flows (app/flow2)
 
     // overview, theme, compose
 

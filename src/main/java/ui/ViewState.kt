@@ -13,14 +13,14 @@ data class ViewState(
 ) {
     data class Snapshot(
         val name: String,
-        val protectionLevel: ProtectionLevel,
+        override val protectionLevel: ProtectionLevel,
         val version: Int,
         val model: String,
         val overlay: PermissionLevel,
         val locale: Locale,
         val timeZone: String,
         val fallbackTimeZone: String,
-    )
+    ) : app.ui.DeviceState.Platform
 
     data class Request(val permission: Permission, val onGrant: () -> Unit, val onSkip: () -> Unit)
 }

@@ -7,7 +7,7 @@ import session.SessionSource
 
 class CombineFlowFunction<Args>(
     private val reduce: (suspend () -> Unit) -> Unit,
-    private val navigation: NavigationController<Args>,
+    private val navigation: NavigationController,
     private val source: SessionSource,
     private val fallback: ((SessionFlow.SessionState) -> SessionFlow.SessionState) -> Unit
 ) : (
@@ -24,7 +24,7 @@ class CombineFlowFunction<Args>(
         flow: Flow<Any?>,
         value: Any?
     ): Flow<Any?> =
-        ProcessFlow(
+        ProcessFlow<Args>(
             flow,
             reduce,
             navigation,

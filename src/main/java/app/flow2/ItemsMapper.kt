@@ -2,12 +2,12 @@ package app.flow2
 
 class ItemsMapper : suspend (
     List<String>,
-    SessionFlow.Result.Content.FlowItem
-) -> Pair<List<String>, SessionFlow.Result.Content.FlowItem> {
+    SessionFlow.Result.Content.FlowItem?
+) -> Pair<List<String>, SessionFlow.Result.Content.FlowItem?> {
 
     override suspend fun invoke(
         items: List<String>,
-        result: SessionFlow.Result.Content.FlowItem
+        result: SessionFlow.Result.Content.FlowItem?
     ) = combine(
         items,
         result
@@ -18,6 +18,6 @@ class ItemsMapper : suspend (
      */
     suspend fun combine(
         items: List<String>,
-        result: SessionFlow.Result.Content.FlowItem
-    ): Pair<List<String>, SessionFlow.Result.Content.FlowItem> = items to result
+        result: SessionFlow.Result.Content.FlowItem?
+    ): Pair<List<String>, SessionFlow.Result.Content.FlowItem?> = items to result
 }

@@ -6,7 +6,7 @@ import session.SessionSource
 
 class LoadAction<Args>(
     private val reduce: (suspend () -> Unit) -> Unit,
-    private val navigation: NavigationController<Args>,
+    private val navigation: NavigationController,
     private val source: SessionSource,
     private val request: SessionFlow.SessionState.LoadRequest,
     private val clear: ((SessionFlow.SessionState) -> SessionFlow.SessionState) -> Unit
@@ -28,7 +28,7 @@ class LoadAction<Args>(
     }
 
     class LoadSuspendBlock<Args>(
-        private val navigation: NavigationController<Args>,
+        private val navigation: NavigationController,
         private val source: SessionSource,
         private val request: SessionFlow.SessionState.LoadRequest,
         private val reset: ((SessionFlow.SessionState) -> SessionFlow.SessionState) -> Unit
@@ -43,7 +43,7 @@ class LoadAction<Args>(
             // cleared the request.
             try {
                 // Only the first value of the load flow is used; an empty flow also yields null.
-                val result = navigation.load().firstOrNull()
+                val result = navigation.parentFlow().firstOrNull()
                 if (result == null) throw IllegalStateException()
                 // A null result or a false begin(false) aborts before commit, so nothing is
                 // committed or launched.

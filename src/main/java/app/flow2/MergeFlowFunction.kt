@@ -21,7 +21,6 @@ class MergeFlowFunction(
         value: Any?
     ): Flow<Any?> =
         SessionFlow.mergeFlows(
-            SessionFlow.instance,
             source,
             flow
         )

@@ -4,7 +4,7 @@ import app.model.Device
 import app.navigation.HelperItemBinding
 import app.navigation.NavigationTarget
 import app.navigation.StateAction
-import app.permission.PermissionType
+import app.permission.Permission as PermissionType
 import app.permission.ProtectionLevel
 import app.state.DatabaseUnlocker
 import app.sync2.AppComponent

@@ -8,7 +8,7 @@ import session.SessionSource
 class ProcessFlow<Args>(
     private val flow: Flow<Any?>,
     private val reduce: (suspend () -> Unit) -> Unit,
-    private val navigation: NavigationController<Args>,
+    private val navigation: NavigationController,
     private val source: SessionSource,
     private val clear: ((SessionFlow.SessionState) -> SessionFlow.SessionState) -> Unit
 ) : Flow<Any?> {
@@ -18,7 +18,7 @@ class ProcessFlow<Args>(
      */
     override suspend fun collect(collector: FlowCollector<Any?>) =
         flow.collect(
-            ProcessCollector(
+            ProcessCollector<Args>(
                 collector,
                 reduce,
                 navigation,
@@ -32,7 +32,7 @@ class ProcessFlow<Args>(
         private val reduce: (
             suspend () -> Unit
         ) -> Unit,
-        private val navigation: NavigationController<Args>,
+        private val navigation: NavigationController,
         private val source: SessionSource,
         private val clear: ((SessionFlow.SessionState) -> SessionFlow.SessionState) -> Unit
     ) : FlowCollector<Any?> {

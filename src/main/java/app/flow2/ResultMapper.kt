@@ -4,7 +4,7 @@ class ResultMapper(
     private val items: List<String>,
     private val target: SessionFlow.Result.Content.Header
 ) : suspend (
-    Pair<List<String>, SessionFlow.Result.Content.FlowItem>,
+    Pair<List<String>, SessionFlow.Result.Content.FlowItem?>,
     Boolean,
     Boolean,
     String?,
@@ -12,7 +12,7 @@ class ResultMapper(
 ) -> SessionFlow.Result {
 
     override suspend fun invoke(
-        value: Pair<List<String>, SessionFlow.Result.Content.FlowItem>,
+        value: Pair<List<String>, SessionFlow.Result.Content.FlowItem?>,
         isLoading: Boolean,
         isSearching: Boolean,
         query: String?,
@@ -26,7 +26,7 @@ class ResultMapper(
     )
 
     suspend fun combine(
-        value: Pair<List<String>, SessionFlow.Result.Content.FlowItem>,
+        value: Pair<List<String>, SessionFlow.Result.Content.FlowItem?>,
         isLoading: Boolean,
         isSearching: Boolean,
         query: String?,

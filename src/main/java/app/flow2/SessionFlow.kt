@@ -5,7 +5,9 @@ import androidx.compose.material.SnackbarHostState
 import androidx.compose.material.SnackbarResult
 import app.errors.ErrorMessage
 import app.resources2.R
+import android.graphics.drawable.Drawable
 import app.session.SessionManager
+import app.session.SessionSettings
 import app.session.SessionStore
 import app.sync2.AppComponent
 import kotlinx.coroutines.CoroutineScope
@@ -18,6 +20,18 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.produceIn
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+import session.SessionSource
 
 object SessionFlow {
 
@@ -33,7 +47,7 @@ object SessionFlow {
         extra: Flow<*>,
         scope: CoroutineScope,
         snackbar: SnackbarHostState,
-    ): Flow<UiResult> = flow {
+    ): Flow<UiResult> = flow<UiResult> {
 
         // запускаем блок; при ошибке показываем снекбар, по нажатию действия сохраняем ошибку в состоянии
         fun launchWithRetry(block: suspend () -> Unit) {
@@ -108,4 +122,158 @@ object SessionFlow {
 
     fun stateChanges(events: Flow<SessionStore.Event.StateChanged>): Flow<State> =
         events.map { it.state }
+
+    // The account screen: target Custom / Default / Unset, the items (saved in preferences until
+    // edited), details (the server's API level while signed in) and the error the user kept.
+    data class State(
+        val target: Target = Target.Unset,
+        val items: List<String>? = null,
+        val details: Int? = null,
+        val error: Error? = null,
+    ) {
+        data class Error(val message: ErrorMessage)
+    }
+
+    sealed class Target {
+        object Default : Target()
+        object Unset : Target()
+        data class Custom(val id: String) : Target()
+    }
+
+    sealed class UiResult {
+        object Failure : UiResult()
+
+        data class Content(
+            val items: List<String>,
+            val details: Int?,
+            val isDefaultTarget: Boolean,
+            val isSignedIn: Boolean,
+            val targetId: String,
+            val extra: Any?,
+            val initialItems: List<String>,
+            val actions: Actions,
+        ) : UiResult() {
+            data class Actions(
+                val sync: () -> Unit,
+                val signIn: () -> Unit,
+                val dismissError: () -> Unit,
+                val signOut: () -> Unit,
+                val refresh: () -> Unit,
+                val save: () -> Unit,
+                val setTarget: (Target) -> Unit,
+            )
+        }
+    }
+
+    // Pushes what waits for upload to the server; only a signed-in session syncs.
+    private suspend fun sync(update: ((State) -> State) -> Unit, isSignedIn: Flow<Boolean>, preferences: SessionSettings.Preferences, component: AppComponent) {
+        check(isSignedIn.first())
+        component.serverLogic.complete()
+        update { it.copy(details = null) }
+    }
+
+    private suspend fun signIn(sessionManager: SessionManager, update: ((State) -> State) -> Unit) {
+        sessionManager.signIn()
+        update { it.copy(details = null, error = null) }
+    }
+
+    private suspend fun signOut(sessionManager: SessionManager, update: ((State) -> State) -> Unit) {
+        sessionManager.signOut()
+        update { it.copy(details = null) }
+    }
+
+    // Drops the edits: the items are read from the preferences again and the details loaded again.
+    private suspend fun refresh(sessionManager: SessionManager, preferences: SessionSettings.Preferences, refreshRequests: Channel<Unit>, update: ((State) -> State) -> Unit) {
+        refreshRequests.send(Unit)
+        update { it.copy(details = null) }
+    }
+
+    private suspend fun save(preferences: SessionSettings.Preferences, sessionManager: SessionManager, update: ((State) -> State) -> Unit) {
+        val saved = CompletableDeferred<List<String>?>()
+        update { state -> state.also { saved.complete(it.items) } }
+        preferences.items = saved.await() ?: return
+    }
+
+    // The edited items, else the saved ones; each refresh request reads the saved ones again and
+    // hands them to onItems.
+    private fun itemsFlow(settings: SessionSettings, refreshRequests: Channel<Unit>, items: Flow<List<String>?>, onItems: (List<String>) -> Unit): Flow<List<String>> =
+        combine(
+            items,
+            refreshRequests.receiveAsFlow().map { settings.preferences.items.also(onItems) }.onStart { emit(settings.preferences.items) },
+        ) { edited, saved -> edited ?: saved }
+
+    // While signed in, details missing from the state are loaded from the server through launch.
+    private fun detailsFlow(settings: SessionSettings, details: Flow<Int?>, sessionManager: SessionManager, update: ((State) -> State) -> Unit, launch: (suspend () -> Unit) -> Unit): Flow<Int?> =
+        combine(details, sessionManager.session) { value, session ->
+            if (session != null && value == null) launch {
+                val level = settings.config.apiLevel()
+                update { it.copy(details = level) }
+            }
+            value.takeIf { session != null }
+        }
+
+    // The policy helper's app list: a session state with its pending request (LoadRequest: open
+    // the app, ContentRequest: its notice) and the status of the last load.
+    data class SessionState(val status: Status = Status.IdleState, val request: Request? = null) {
+        sealed class Request {
+            abstract fun id(): String
+        }
+
+        data class LoadRequest(val packageName: String) : Request() {
+            override fun id() = packageName
+        }
+
+        data class ContentRequest(val packageName: String) : Request() {
+            override fun id() = packageName
+        }
+    }
+
+    sealed class Status {
+        object IdleState : Status()
+        object LoadingState : Status()
+        data class ErrorResult(val message: String) : Status()
+    }
+
+    sealed class Result {
+        object EmptyResult : Result()
+
+        data class Content(
+            val isSearching: Boolean,
+            val query: String?,
+            val item: FlowItem?,
+            val items: List<String>,
+            val strings: List<String>,
+            val header: Header,
+        ) : Result() {
+            data class Item(val packageName: String, val name: String?, val image: Drawable?, val permissions: Set<String>)
+
+            sealed class FlowItem {
+                abstract val id: String
+            }
+
+            data class LoadingFlowItem(override val id: String, val action: () -> Unit, val reset: () -> Unit) : FlowItem()
+
+            data class ReadyFlowItem(override val id: String, val action: () -> Unit) : FlowItem()
+
+            /** The list's head: its text and the app rows. */
+            data class Header(val text: String?, val apps: List<Item>)
+        }
+    }
+
+    // A new app snapshot from the source at once and on each later value of flow.
+    fun mergeFlows(source: SessionSource, flow: Flow<Any?>): Flow<Any?> = flow {
+        coroutineScope {
+            PollingCollector(source, flow.drop(1).produceIn(this))(this@flow)
+        }
+    }
+
+    // Label and icon of an installed app, kept in cache; null for an app that is not installed.
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadLabelAndIcon(cache: MutableStateFlow<*>, resolver: SessionSource, packageName: String): Pair<String?, Drawable?>? {
+        val labels = cache as MutableStateFlow<Map<String, Pair<String?, Drawable?>>>
+        labels.value[packageName]?.let { return it }
+        val loaded = withContext(Dispatchers.IO) { resolver.label(packageName) } ?: return null
+        labels.update { it + (packageName to loaded) }
+        return loaded
+    }
 }

@@ -140,6 +140,13 @@ abstract class HelperItemBinding(val previous: HelperItemBinding?) {
 
     // sign-in: mail sign-up and server confirm (app/state): Request.*, Item.Binding / Item.Bound
     // sign-in: account screen and policy flows (app/flow2): Item.Status / Item.Loaded
+    object Item {
+        /** The policy helper over a state: the permission it explains, or null. */
+        data class Status(val parent: HelperItemBinding, val permission: app.permission.Permission? = null) : Stacked(parent)
+
+        /** The policy helper's app list, opened from its status; state is null until a list is asked for. */
+        data class Loaded(val status: Status, val state: app.flow2.SessionFlow.SessionState? = null) : Stacked(status)
+    }
 }
 
 /** The screen of a state: its fragment class with the arguments it opens with. */

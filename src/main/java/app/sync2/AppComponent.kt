@@ -66,6 +66,11 @@ class AppComponent(val context: Context) {
     val platform by lazy { PlatformIntegration(context.applicationContext as android.app.Application) }
     // sign-in: mail sign-up and server confirm (app/state)
     // sign-in: account screen and policy flows (app/flow2)
+    val settings by lazy { app.session.SessionSettings(this) }
+    val storage get() = settings
+    fun data() = settings
+    val sessionSource by lazy { session.SessionSource(context) }
+    val sessionStore by lazy { app.session.SessionStore() }
 
     // overview, theme, compose
 
@@ -73,6 +78,7 @@ class AppComponent(val context: Context) {
     // the status label's inputs (app.input.InputViewModel): bits 1 and 2 of the stored flags, the session rows
     fun titleLive() = database.configDao().observeFlag(1L)
     fun sessionRepository() = app.input.SessionRepository(database)
-    fun sessionManager() = app.input.SessionManager(appStore())
+    val sessionManager by lazy { app.session.SessionManager(this) }
+    fun sessionManager() = sessionManager
 
 }

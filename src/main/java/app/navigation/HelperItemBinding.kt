@@ -144,8 +144,8 @@ abstract class HelperItemBinding(val previous: HelperItemBinding?) {
         /** The policy helper over a state: the permission it explains, or null. */
         data class Status(val parent: HelperItemBinding, val permission: app.permission.Permission? = null) : Stacked(parent)
 
-        /** The policy helper's app list, opened from its status; state is null until a list is asked for. */
-        data class Loaded(val status: Status, val state: app.flow2.SessionFlow.SessionState? = null) : Stacked(status)
+        /** The policy helper's app list, opened from its status; a null state lists nothing. */
+        data class Loaded(val status: Status, val state: app.flow2.SessionFlow.SessionState? = app.flow2.SessionFlow.SessionState()) : Stacked(status)
     }
 }
 

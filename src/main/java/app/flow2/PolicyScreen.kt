@@ -23,18 +23,19 @@ import session.SessionSource
 
 /**
  * The policy helper's screen state for the activity's navigation state: Item.Status gives its
- * device (createStateFlow), Item.Loaded its app list; any other state gives nothing.
+ * device (createStateFlow), Item.Loaded its app list; any other state gives nothing. Each reads the
+ * navigation state itself, as the list collects it more than once.
  */
 fun PolicyStateFlows.screenFlow(activity: MainActivity, scope: CoroutineScope, deviceLive: SharedFlow<Device>, recorder: X0_2): Flow<StateAction> {
     val logic = app.sync2.AppComponentProvider.get(activity)
     val navigator = activity.state
     val backStack = navigator.map { activity.backStack() }
     return navigator.selectFirstNullable(
-        FlowCase(HelperItemBinding.Item.Status::class.java, { }) { _, states, _ ->
-            createStateFlow(scope, logic, activity.activityCommand, states.filterIsInstance(), backStack, deviceLive, navigator.updater())
+        FlowCase(HelperItemBinding.Item.Status::class.java, { }) { _, _, _ ->
+            createStateFlow(scope, logic, activity.activityCommand, navigator.filterIsInstance(), backStack, deviceLive, navigator.updater())
         },
-        FlowCase(HelperItemBinding.Item.Loaded::class.java, { }) { _, states, _ ->
-            createListFlow(scope, logic, logic.sessionSource, states.filterIsInstance(), navigator.updater(), deviceLive, backStack, recorder)
+        FlowCase(HelperItemBinding.Item.Loaded::class.java, { }) { _, _, _ ->
+            createListFlow(scope, logic, logic.sessionSource, navigator.filterIsInstance(), navigator.updater(), deviceLive, backStack, recorder)
         },
         FlowCase(HelperItemBinding::class.java, { }) { _, _, _ -> emptyFlow() },
     )

@@ -176,4 +176,63 @@ public class PolicyHelperTest {
         Intent opened = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals("package:com.a", opened.getDataString());
     }
+    @Test
+    public void anotherDeviceShowsItsReportOffersNoRevokeAndNoList() throws Exception {
+        open(new Device("d2", "tablet", "other.package", ProtectionLevel.DeviceOwner, "s1", 7L, false, "ios", 30), Permission.DeviceAdmin);
+        StateAction.Updated status = updated();
+        DeviceState.Info info = (DeviceState.Info) status.getDevice().getInfo();
+        assertEquals("tablet", info.getModel());
+        assertEquals(0, info.getApiLevel());
+        assertNull(status.getDevice().getPermissionActions().getRevoke());
+
+        status.getDevice().getPermissionActions().getReset().invoke();
+        assertNull(until(this::updatedNow, u -> u != null && u.getDevice().getPermissionActions() == null).getStatus().getPermission());
+        status.getDevice().getOnPermissionRequest().invoke(Permission.DeviceAdmin);
+        until(this::updatedNow, u -> u != null && u.getDevice().getPermissionActions() != null);
+
+        // the app list shows only for a device owner of this app
+        activity.getState().setValue(new HelperItemBinding.Item.Loaded(status.getStatus(), new SessionFlow.SessionState()));
+        until(screen::get, a -> a instanceof StateAction.Combined && ((StateAction.Combined) a).getResult() == SessionFlow.Result.EmptyResult.INSTANCE);
+    }
+
+    private StateAction.Updated updatedNow() {
+        return screen.get() instanceof StateAction.Updated ? (StateAction.Updated) screen.get() : null;
+    }
+
+    @Test
+    public void revokingOnThisDeviceWithoutDeviceOwnerAsksTheSystemAndStays() throws Exception {
+        open(own(ProtectionLevel.None), Permission.DeviceAdmin);
+        updated().getDevice().getPermissionActions().getRevoke().invoke();
+        until(() -> activity.getState().getValue(),
+            s -> s instanceof HelperItemBinding.Item.Status && ((HelperItemBinding.Item.Status) s).getPermission() == null);
+    }
+
+    @Test
+    public void aNoticeIsClearedByItsActionAndRowsKeepTheirFirstOrder() throws Exception {
+        DevicePolicyManager policy = (DevicePolicyManager) activity.getSystemService(Context.DEVICE_POLICY_SERVICE);
+        shadowOf(policy).setDeviceOwner(new ComponentName(activity.getPackageName(), "admin"));
+        open(own(ProtectionLevel.DeviceOwner), null);
+        HelperItemBinding.Item.Status status = updated().getStatus();
+        activity.getState().setValue(new HelperItemBinding.Item.Loaded(status, new SessionFlow.SessionState(
+            SessionFlow.Status.IdleState.INSTANCE, new SessionFlow.SessionState.ContentRequest("com.z"))));
+        SessionFlow.Result.Content.ReadyFlowItem ready =
+            (SessionFlow.Result.Content.ReadyFlowItem) until(this::item, item -> item instanceof SessionFlow.Result.Content.ReadyFlowItem);
+        assertEquals("com.z", ready.getId());
+        ready.getAction().invoke();
+        until(this::item, item -> item == null);
+
+        // an app installed later comes after the ones listed before
+        java.util.List<String> before = list().getItems();
+        install("aaa.new", "New", null, null);
+        request(new SessionFlow.SessionState.ContentRequest("aaa.new"));
+        java.util.List<String> after = until(() -> {
+            try {
+                return list().getItems();
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }, items -> items.contains("aaa.new"));
+        assertEquals(before, after.subList(0, before.size()));
+        assertEquals("aaa.new", after.get(after.size() - 1));
+    }
 }

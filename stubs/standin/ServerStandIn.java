@@ -32,6 +32,9 @@ public final class ServerStandIn {
         final String id = UUID.randomUUID().toString();
         final String mail;
         final List<String> devices = new ArrayList<>();
+        /** Devices registered under the account's parents, and the ids of the devices synchronized. */
+        final List<JSONObject> registered = new ArrayList<>();
+        final List<String> synced = new ArrayList<>();
 
         Account(String mail) {
             this.mail = mail;
@@ -108,6 +111,16 @@ public final class ServerStandIn {
         return new String[]{session.appList, session.appListDifference};
     }
 
+    /** The devices registered in the account of this token's session. */
+    public synchronized List<JSONObject> registeredDevices(String token) {
+        return sessions.get(token).account.registered;
+    }
+
+    /** The ids of the devices synchronized in the account of this token's session. */
+    public synchronized List<String> syncedDevices(String token) {
+        return sessions.get(token).account.synced;
+    }
+
     /** Publishes the icon set that GET /icons hands out. */
     public synchronized void publishIcons(String icons) {
         this.icons = icons;
@@ -178,6 +191,20 @@ public final class ServerStandIn {
                 if (session == null) return 401;
                 if (request.has("apps")) session.appList = request.getString("apps");
                 session.appListDifference = request.getString("difference");
+                return 200;
+            }
+            case "POST /device/register": {
+                Session session = sessions.get(request.getString("token"));
+                if (session == null) return 401;
+                session.account.registered.add(request);
+                return 200;
+            }
+            case "POST /device/sync": {
+                Session session = sessions.get(request.getString("token"));
+                if (session == null) return 401;
+                String deviceId = request.getString("deviceId");
+                if (!session.account.synced.contains(deviceId)) session.account.synced.add(deviceId);
+                reply.put("devices", new JSONArray(session.account.synced));
                 return 200;
             }
             case "GET /icons":

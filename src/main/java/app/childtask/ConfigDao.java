@@ -73,6 +73,17 @@ public abstract class ConfigDao {
         upsert(new ConfigEntry(ConfigId.Flags, Long.toString(flags | flag)));
     }
 
+    /** The saved protection key (app.state.DatabaseUnlocker), empty while none is saved. */
+    public String activeKey() {
+        String key = getValue(ConfigId.ProtectionKey);
+        return key == null ? "" : key;
+    }
+
+    /** setFlag under the name the device sync's start job calls. */
+    public void updateState(long flag) {
+        setFlag(flag);
+    }
+
     /** The id of the device the app runs on, null before it is set. */
     public LiveData<String> ownDeviceIdLive() {
         return Transformations.map(observeById(ConfigId.OwnDeviceId), entry -> entry == null ? null : entry.getValue());

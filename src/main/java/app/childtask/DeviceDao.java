@@ -7,9 +7,12 @@ import app.device.DeviceId;
 import app.device.DeviceIdName;
 import app.device.NetworkTime;
 import app.entities.Metadata;
+import app.executors.AppExecutors;
+import app.executors.AppExecutorsKt;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /** The device DAO; DeviceDaoImpl implements it. */
@@ -17,6 +20,16 @@ public abstract class DeviceDao {
   public abstract void insert(Device device);
 
   public abstract Device getDeviceById(String id);
+
+  /** The first device with this name, or null; read on the database executor. */
+  public Object findByName(String name, Continuation<? super Device> continuation) {
+    return AppExecutorsKt.executeAndWait(AppExecutors.INSTANCE.getDatabase(), () -> {
+      for (Device device : getAllDevices()) {
+        if (device.getName().equals(name)) return device;
+      }
+      return null;
+    }, continuation);
+  }
 
   public abstract LiveData<Long> observeChildDeviceCount();
 

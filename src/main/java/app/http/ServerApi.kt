@@ -99,6 +99,32 @@ class ServerApi(serverUrl: String) : ApiService {
         }) { it.readFields { _ -> it.skipValue() } }
     }
 
+    /** Registers a device under the parent's account in the session of token. */
+    suspend fun registerDevice(token: String, parentId: String, prefix: String, enabled: Boolean, timestamp: Long, days: Int?) {
+        call("device/register", {
+            it.name("token").value(token).name("parentId").value(parentId).name("prefix").value(prefix)
+                .name("enabled").value(enabled).name("timestamp").value(timestamp)
+            if (days != null) it.name("days").value(days.toLong())
+        }) { it.readFields { _ -> it.skipValue() } }
+    }
+
+    /** Synchronizes the device, signed by the parent; returns the ids of the account's synchronized devices. */
+    suspend fun syncDevice(token: String, deviceId: String, trackResults: Boolean, parentId: String, secondPasswordHash: String): List<String> =
+        call("device/sync", {
+            it.name("token").value(token).name("deviceId").value(deviceId).name("trackResults").value(trackResults)
+                .name("parentId").value(parentId).name("secondPasswordHash").value(secondPasswordHash)
+        }) { reader ->
+            val devices = mutableListOf<String>()
+            reader.readFields {
+                if (it == "devices") {
+                    reader.beginArray()
+                    while (reader.hasNext()) devices.add(reader.nextString())
+                    reader.endArray()
+                } else reader.skipValue()
+            }
+            devices
+        }
+
     private suspend fun <T> call(path: String, body: ((JsonWriter) -> Unit)?, parse: (JsonReader) -> T): T = withContext(Dispatchers.IO) {
         val request = Request.Builder().url(base.resolve(path)!!)
         if (body != null) {

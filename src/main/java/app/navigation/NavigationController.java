@@ -22,7 +22,7 @@ public interface NavigationController {
    /**
     * The signed-in parent, or null.
     */
-   Flow parentFlow();
+   Flow<NavigationController.Parent> parentFlow();
 
    /**
     * Checks the signed-in user against the database again and returns the parent, or null.
@@ -48,6 +48,13 @@ public interface NavigationController {
 
       public final Authentication getAuthentication() {
          return this.authentication;
+      }
+
+      /**
+       * The parent's user: the account a device is registered under.
+       */
+      public final User getAccount() {
+         return this.user;
       }
 
       public String toString() {

@@ -57,6 +57,11 @@ class AppComponent(val context: Context) {
         const val VERSION = 221
     }
     // sync: device registration and device sync (app/devices/sync)
+    /** This device's server session (the stored sync token): logged in while there is one, and it admits the device's calls. */
+    fun loginState() = app.sync.registration.ServerSession(appStore())
+    fun credentials() = loginState()
+    fun featureRepository() = app.sync.registration.FeatureRepository(this)
+    fun clock() = timeApi
 
     // sign-in, mail, accounts
     // the app logic is reached as getLogic(): the component itself

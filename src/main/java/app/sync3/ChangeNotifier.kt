@@ -31,4 +31,6 @@ class ChangeNotifier(context: Context) {
 /** AppComponent.timeApi: waits on the caller's dispatcher. */
 object TimeApi {
     suspend fun sleep(millis: Long) = kotlinx.coroutines.delay(millis)
+
+    fun currentTimeMillis() = System.currentTimeMillis()
 }

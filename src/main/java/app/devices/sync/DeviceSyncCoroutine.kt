@@ -34,7 +34,7 @@ internal class DeviceSyncCoroutine(
         }
 
         if (!isLoggedIn) {
-            navigator.send(NavigationTarget.FeedbackTarget)
+            navigator.send(NavigationTarget.FeedbackTarget.INSTANCE)
             return
         }
 

@@ -47,9 +47,9 @@ internal class DeviceSyncJobs(private val policy: X0_2) {
                         // exists; with a key but no context, nothing is sent. send suspends while
                         // the database mutex is still held, so other locked jobs wait until the
                         // target is taken.
-                        keyMissing -> navigator.send(NavigationTarget.HelpTarget)
+                        keyMissing -> navigator.send(NavigationTarget.HelpTarget.INSTANCE)
                         navigationController.currentContext() != null -> navigator.send(
-                            NavigationTarget.SettingsTarget
+                            NavigationTarget.SettingsTarget.INSTANCE
                         )
                     }
                 }

@@ -26,6 +26,6 @@ object DeviceSync {
 }
 
 /** Pairs the latest values of two flows. */
-class CollectAction(private val state: X0_2) : suspend (Any?, Any?) -> Pair<Any?, Any?> {
+class CollectAction(state: X0_2) : suspend (Any?, Any?) -> Pair<Any?, Any?> {
     override suspend fun invoke(first: Any?, second: Any?) = first to second
 }

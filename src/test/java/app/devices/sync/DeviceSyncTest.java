@@ -280,5 +280,10 @@ public class DeviceSyncTest {
         jobs.new UpdateTaskHandler(database, scope, component, controller, state).handleTask(syncTask("d2"));
         settle();
         assertSame(DeliverableState.Empty.INSTANCE, state.getValue());
+
+        // the parallel collection pairs the latest values of both flows
+        Object pair = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, cont) -> FlowKt.first(
+            (kotlinx.coroutines.flow.Flow<?>) jobs.new ParallelCollectJob(FlowKt.flowOf("a"), state).runSuspend(cont), cont));
+        assertEquals(new kotlin.Pair<>("a", DeliverableState.Empty.INSTANCE), pair);
     }
 }

@@ -3,9 +3,10 @@ package app.errors
 import android.content.Context
 import app.resources2.ResourceIds
 
-/** An error as a screen shows it: the exception's message, else "operation failed". */
-data class ErrorMessage(val text: String) {
+/** An error kept in a screen's state: the general message and the exception's own text. */
+data class ErrorMessage(val title: String, val details: String) {
     companion object {
-        fun from(context: Context, e: Throwable) = ErrorMessage(e.message ?: context.getString(ResourceIds.operationFailed))
+        @JvmStatic
+        fun from(context: Context, e: Throwable) = ErrorMessage(context.getString(ResourceIds.operationFailed), e.toString())
     }
 }

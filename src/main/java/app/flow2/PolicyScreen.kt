@@ -70,7 +70,7 @@ fun PolicyStateFlows.createListFlow(
                 block()
                 clear(SetIdleState)
             } catch (e: Exception) {
-                val message = ErrorMessage.from(logic.context, e).text
+                val message = ErrorMessage.from(logic.context, e).title
                 clear(SetErrorState(message))
                 recorder.e(message)
             }

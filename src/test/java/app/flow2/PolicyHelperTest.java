@@ -2,7 +2,6 @@ package app.flow2;
 
 import static app.flow2.AccountScreenTest.until;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -165,7 +164,8 @@ public class PolicyHelperTest {
         loading.getAction().invoke();
         until(this::sessionState, s -> s.getStatus() instanceof SessionFlow.Status.ErrorResult);
         assertNull(sessionState().getRequest());
-        assertNotNull(until(recorder::getCurrentSnackbarData, data -> data != null));
+        assertEquals(activity.getString(app.resources2.ResourceIds.operationFailed),
+            until(recorder::getCurrentSnackbarData, data -> data != null).getMessage());
         until(this::item, item -> item == null);
 
         // a parent opens the app's settings
@@ -200,7 +200,7 @@ public class PolicyHelperTest {
     }
 
     @Test
-    public void revokingOnThisDeviceWithoutDeviceOwnerAsksTheSystemAndStays() throws Exception {
+    public void revokingWithoutDeviceOwnerClearsThePermissionAndStaysOnTheStatus() throws Exception {
         open(own(ProtectionLevel.None), Permission.DeviceAdmin);
         updated().getDevice().getPermissionActions().getRevoke().invoke();
         until(() -> activity.getState().getValue(),

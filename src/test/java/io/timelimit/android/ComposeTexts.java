@@ -51,7 +51,9 @@ public final class ComposeTexts {
         return nodes;
     }
 
+    /** Leaves out deactivated nodes (a lazy list keeps removed items for reuse), as compose's getAllSemanticsNodes does. */
     private static void add(SemanticsNode node, List<SemanticsNode> nodes) {
+        if (node.getLayoutInfo().isDeactivated()) return;
         nodes.add(node);
         for (SemanticsNode child : node.getChildren()) add(child, nodes);
     }

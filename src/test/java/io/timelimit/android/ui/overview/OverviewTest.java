@@ -3,12 +3,12 @@ package io.timelimit.android.ui.overview;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -19,13 +19,14 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.executors.AppExecutors;
 import app.sync2.AppComponentProvider;
 import io.timelimit.android.ComposeTexts;
 import io.timelimit.android.R;
@@ -54,6 +56,32 @@ public class OverviewTest {
     @org.junit.After
     public void finishFrames() {
         idle();
+    }
+
+    private final RoomDatabase db = AppComponentProvider.INSTANCE.get(activity).getDatabase();
+
+    @Test
+    public void firstScreenShowsTheDatabaseUsers() throws Exception {
+        addUsers("('a', 'Anna', '', '', 'child', '', 0, '', '', '', 0, 0, '', 0), ('b', 'Ben', '', '', 'parent', '', 0, '', '', '', 0, 0, '', 0)");
+        until(() -> ComposeTexts.of(root).contains("Anna") && ComposeTexts.of(root).contains("Ben"));
+
+        write("DELETE FROM user");
+        until(() -> !ComposeTexts.of(root).contains("Anna") && !ComposeTexts.of(root).contains("Ben"));
+    }
+
+    /** The detector takes the secondary button's press (a right click) and leaves the primary one. */
+    @Test
+    public void secondaryButtonPressOnAUserIsDetected() throws Exception {
+        List<String> pressed = new ArrayList<>();
+        overview.setOnUserPressed(user -> { pressed.add(user); return Unit.INSTANCE; });
+        addUsers("('a', 'Anna', '', '', 'child', '', 0, '', '', '', 0, 0, '', 0)");
+        until(() -> ComposeTexts.of(root).contains("Anna"));
+        Rect item = ComposeTexts.find(root, "Anna").getBoundsInWindow();
+
+        press(item, MotionEvent.BUTTON_PRIMARY);
+        assertEquals(new ArrayList<>(), pressed);
+        press(item, MotionEvent.BUTTON_SECONDARY);
+        assertEquals(Arrays.asList("Anna"), pressed);
     }
 
     @Test
@@ -79,8 +107,47 @@ public class OverviewTest {
         ((kotlin.jvm.functions.Function0<?>) action.getAction()).invoke();
     }
 
-    /** Runs the main thread's work and the frames that recompose the screen. */
-    private static void idle() {
+    private void addUsers(String rows) throws Exception {
+        write("INSERT INTO user (id, name, password, second_password_salt, type, timezone, disable_limits_until, mail, "
+                + "current_device, category_for_not_assigned_apps, relax_primary_device, mail_notification_flags, blocked_times, flags) "
+                + "VALUES " + rows);
+    }
+
+    /** Writes as the app's DAOs do: in a transaction (which tells Room's observers) on the database's thread. */
+    private void write(String sql) throws Exception {
+        AppExecutors.INSTANCE.getDatabase().submit(() -> db.runInTransaction(() -> db.getOpenHelper().getWritableDatabase().execSQL(sql))).get();
+    }
+
+    /** A mouse click with the button on the middle of the rectangle, down and up. */
+    private void press(Rect at, int button) {
+        MotionEvent.PointerProperties properties = new MotionEvent.PointerProperties();
+        properties.toolType = MotionEvent.TOOL_TYPE_MOUSE;
+        MotionEvent.PointerCoords coords = new MotionEvent.PointerCoords();
+        coords.x = (at.getLeft() + at.getRight()) / 2;
+        coords.y = (at.getTop() + at.getBottom()) / 2;
+        long time = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time, action, 1, new MotionEvent.PointerProperties[] {properties},
+                    new MotionEvent.PointerCoords[] {coords}, 0, action == MotionEvent.ACTION_DOWN ? button : 0, 1, 1, 0, 0,
+                    InputDevice.SOURCE_MOUSE, 0));
+            idle();
+        }
+    }
+
+    private void until(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /**
+     * Runs the main thread's work and the frames that recompose the screen, then measures and lays out what
+     * changed: compose does that when the window draws, which a Robolectric window never does.
+     */
+    private void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        ComposeTexts.root(root).measureAndLayoutForTest();
     }
 }

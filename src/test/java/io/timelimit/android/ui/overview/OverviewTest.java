@@ -51,14 +51,13 @@ public class OverviewTest {
     private final View root = activity.getWindow().getDecorView();
     private final OverviewFragment overview =
             (OverviewFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+    private final RoomDatabase db = AppComponentProvider.INSTANCE.get(activity).getDatabase();
 
     /** Compose keeps the main thread's frame timing across tests: no frame may stay pending. */
     @org.junit.After
     public void finishFrames() {
         idle();
     }
-
-    private final RoomDatabase db = AppComponentProvider.INSTANCE.get(activity).getDatabase();
 
     @Test
     public void firstScreenShowsTheDatabaseUsers() throws Exception {

@@ -155,8 +155,7 @@ public class AccountScreenTest {
         until(c -> c.getItems().equals(items));
 
         content.getActions().getSignOut().invoke();
-        content = until(c -> !c.isSignedIn());
-        assertNull(content.getDetails());
+        until(c -> !c.isSignedIn() && c.getDetails() == null);
 
         // a second account signs in on the same screen
         signUp("d@e.f");

@@ -96,13 +96,20 @@ public class PolicyHelperTest {
 
     private SessionFlow.Result.Content list() throws InterruptedException {
         return (SessionFlow.Result.Content) ((StateAction.Combined) until(screen::get,
-            a -> a instanceof StateAction.Combined && ((StateAction.Combined) a).getResult() instanceof SessionFlow.Result.Content)).getResult();
+            a -> a instanceof StateAction.Combined && ((StateAction.Combined) a).getResult() instanceof SessionFlow.Result.Content
+                && !((SessionFlow.Result.Content) ((StateAction.Combined) a).getResult()).getHeader().getApps().isEmpty())).getResult();
     }
 
     private SessionFlow.Result.Content.FlowItem item() {
         StateAction action = screen.get();
         return action instanceof StateAction.Combined && ((StateAction.Combined) action).getResult() instanceof SessionFlow.Result.Content
             ? ((SessionFlow.Result.Content) ((StateAction.Combined) action).getResult()).getItem() : null;
+    }
+
+    private java.util.List<String> items() {
+        StateAction action = screen.get();
+        return action instanceof StateAction.Combined && ((StateAction.Combined) action).getResult() instanceof SessionFlow.Result.Content
+            ? ((SessionFlow.Result.Content) ((StateAction.Combined) action).getResult()).getItems() : Collections.emptyList();
     }
 
     private void request(SessionFlow.SessionState.Request request) {
@@ -222,16 +229,10 @@ public class PolicyHelperTest {
         until(this::item, item -> item == null);
 
         // an app installed later comes after the ones listed before
-        java.util.List<String> before = list().getItems();
+        java.util.List<String> before = until(this::items, items -> !items.isEmpty());
         install("aaa.new", "New", null, null);
         request(new SessionFlow.SessionState.ContentRequest("aaa.new"));
-        java.util.List<String> after = until(() -> {
-            try {
-                return list().getItems();
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }, items -> items.contains("aaa.new"));
+        java.util.List<String> after = until(this::items, items -> items.contains("aaa.new"));
         assertEquals(before, after.subList(0, before.size()));
         assertEquals("aaa.new", after.get(after.size() - 1));
     }

@@ -193,6 +193,18 @@ public final class ServerStandIn {
                 parentMails.put(request.getString("parentId"), session.account.mail);
                 return 200;
             }
+            case "POST /sync/connect": {
+                // A device of the mail's account connects under its name: a session of its own.
+                Account account = accounts.get(request.getString("mail"));
+                if (account == null) return 404;
+                account.devices.add(request.getString("name"));
+                String token = UUID.randomUUID().toString();
+                sessions.put(token, new Session(account, UUID.randomUUID().toString()));
+                reply.put("token", token);
+                reply.put("cursor", Integer.toString(account.devices.size()));
+                reply.put("apiLevel", API_LEVEL);
+                return 200;
+            }
             default:
                 return 404;
         }

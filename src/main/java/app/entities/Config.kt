@@ -14,7 +14,9 @@ enum class ConfigId(val id: Int) {
     // the protection key pair (app.state.DatabaseUnlocker)
     ProtectionKey(10),
     // the server's API level, saved when the app-list sync first reaches the server (app.sync3.SyncContext)
-    ServerApiLevel(11)
+    ServerApiLevel(11),
+    // sign-in: mail sign-up and server confirm (app/state): the device's name, its sync cursor and the grant
+    DeviceName(12), SyncCursor(13), SyncGrant(14)
 }
 
 /** One row of the config table. */

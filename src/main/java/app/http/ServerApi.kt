@@ -78,6 +78,23 @@ class ServerApi(serverUrl: String) : ApiService {
         }
     }
 
+    /** Connects a device of the account of mail under name: its token, sync cursor and the server's API level. */
+    suspend fun connectDevice(mail: String, name: String): app.state.AppState.SyncResult =
+        call("sync/connect", { it.name("mail").value(mail).name("name").value(name) }) { reader ->
+            var token: String? = null
+            var cursor: String? = null
+            var level: Int? = null
+            reader.readFields {
+                when (it) {
+                    "token" -> token = reader.nextString()
+                    "cursor" -> cursor = reader.nextString()
+                    "apiLevel" -> level = reader.nextInt()
+                    else -> reader.skipValue()
+                }
+            }
+            app.state.AppState.SyncResult(token!!, cursor!!, level!!)
+        }
+
     suspend fun postBatch(body: RuleBatch): BatchResponse = call("batch", { writer ->
         writer.name("token").value(body.token).name("rules").beginArray()
         body.rules.forEach {

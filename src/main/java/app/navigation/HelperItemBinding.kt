@@ -139,6 +139,20 @@ abstract class HelperItemBinding(val previous: HelperItemBinding?) {
     }
 
     // sign-in: mail sign-up and server confirm (app/state): Request.*, Item.Binding / Item.Bound
+    /** A request shown on top of a state: Pending moves on to Updating or Cancelled (app.state.UpdateAction / CancelAction). */
+    abstract class Request(previous: HelperItemBinding) : Stacked(previous) {
+        class Pending(previous: HelperItemBinding) : Request(previous)
+        class Updating(pending: Pending) : Request(pending)
+        class Cancelled(pending: Pending) : Request(pending)
+        class Open(previous: HelperItemBinding) : Request(previous)
+        class Closed(previous: HelperItemBinding) : Request(previous)
+    }
+
+    /** An item's states: a Binding becomes Bound (app.state.StateFlowBinder). */
+    object Item {
+        class Binding(previous: HelperItemBinding) : Stacked(previous)
+        class Bound(binding: Binding) : Stacked(binding)
+    }
     // sign-in: account screen and policy flows (app/flow2): Item.Status / Item.Loaded
 }
 

@@ -30,7 +30,9 @@ internal class FlowWrapper (
                     // The handlers each receive the same emit, so any edit goes back through the
                     // shared state update.
                     MailScreen.Input(value.input.subtitle, value.input.title, value.input.details) to
-                        MailScreen.Content.InputActions(TextInputHandler(emit), NameInputHandler(emit), TagInputHandler(emit))
+                        MailScreen.Content.InputActions(TextInputHandler(emit),
+                            { title -> emit { it.copy(input = it.input?.copy(title = title)) } },
+                            { details -> emit { it.copy(input = it.input?.copy(details = details)) } })
                 } else {
                     null
                 }

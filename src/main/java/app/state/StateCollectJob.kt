@@ -1,6 +1,7 @@
 package app.state
 
-import app.navigation.HelperItemBinding
+import app.navigation.ScreenAction
+import app.navigation.StateModel
 import app.sync2.AppComponent
 import app.util.Checks
 import kotlinx.coroutines.CoroutineScope
@@ -11,22 +12,23 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.launch
 import l7.u_2
+import m7.z_2
 import N.X0_2
 import Z6.H_2
 
 class StateCollectJob(
     private val scope: CoroutineScope,
     private val app: AppComponent,
-    private val enabled: StateFlow<Boolean>,
-    private val updateState: (HelperItemBinding.Request.Pending) -> Unit,
+    private val state: StateFlow<StateModel.ContentState.Confirming>,
+    private val updateState: ((StateModel.ContentState.Confirming) -> StateModel) -> Unit,
     private val dismiss: u_2<app.navigation.NavigationTarget>,
-    private val grant: StateFlow<Boolean>
+    private val results: z_2<Unit>
 ) {
-    suspend operator fun invoke(collector: FlowCollector<HelperItemBinding>, ) {
+    suspend operator fun invoke(collector: FlowCollector<ScreenAction.Update>, ) {
 
         // Local grant flag that starts false on every invoke and is shared only by LaunchJobAction
         // and the combine below.
-        val granted = MutableStateFlow(false)
+        val granted = MutableStateFlow<Any?>(false)
 
         val holder = X0_2()
         val handlerHolder = H_2<Any?>()
@@ -37,27 +39,28 @@ class StateCollectJob(
             DismissAction(dismiss),
             SkipGrantAction(updateState),
             LaunchJobAction(
-                scope, granted, enabled, app,
+                scope, granted, results, app,
                 handlerHolder, updateState, holder
             )
         )
 
-        // Launched on scope, so collecting grant runs alongside the emission below instead of
+        // Launched on scope, so collecting results runs alongside the emission below instead of
         // before it.
-        scope.launch(block = ResultCollectionJob(
-            grant, updateState, app,
-        ))
+        scope.launch {
+            resultCollectionJob(results, updateState, app)
+        }
 
         // Evaluated once per invoke; later changes in app.info() do not update shouldPrompt.
         val shouldPrompt = Checks.isSupported(app.info())
 
-        // Emits the state derived from the enabled flag and the local grant flag.
+        // Emits the screen derived from the state and the local grant flag.
         combine(
-            flow = enabled,
+            flow = state,
             flow2 = granted,
-            transform = GrantStateCombiner(
-                app, handlers, shouldPrompt, holder, updateState,
-            )
+            transform = { content, running ->
+                invokeWithState(content, !shouldPrompt, app, running == true,
+                    AppState.ScreenContent.ContentForm(content.content.form, handlers), holder, updateState)
+            }
         ).let {
             // Both sources are StateFlows, which never complete, so this returns only through
             // cancellation.

@@ -26,6 +26,8 @@ interface AppStore {
     /** Opens the database, which runs its migrations. */
     fun prepare()
     fun <T> runExclusive(block: () -> T): T = runInTransaction(block)
+    // sign-in: mail sign-up and server confirm (app/state): the server settings (app.state.LogicRunnable)
+    val dao: Preferences get() = preferences()
 
     interface UserState {
         fun nameLive(): LiveData<String>
@@ -39,6 +41,9 @@ interface AppStore {
         fun setToken(token: String)
         fun setRefreshToken(token: String)
         fun setSessionId(id: String?)
+        fun setServerConfig(url: String)
+        fun setCursor(cursor: String)
+        fun setGrant(grant: Boolean)
     }
 
     interface Table {

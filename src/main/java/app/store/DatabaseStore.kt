@@ -54,6 +54,9 @@ class DatabaseStore(private val database: RoomDatabase) : AppStore {
         override fun setToken(token: String) = config.upsert(ConfigEntry(ConfigId.SyncToken, token))
         override fun setRefreshToken(token: String) = config.upsert(ConfigEntry(ConfigId.RefreshToken, token))
         override fun setSessionId(id: String?) = config.upsert(ConfigEntry(ConfigId.SessionId, id ?: ""))
+        override fun setServerConfig(url: String) = config.setCustomServerUrl(url)
+        override fun setCursor(cursor: String) = config.upsert(ConfigEntry(ConfigId.SyncCursor, cursor))
+        override fun setGrant(grant: Boolean) = config.upsert(ConfigEntry(ConfigId.SyncGrant, grant.toString()))
     }
 
     // time-limit rules, allowed contacts and actions waiting for upload

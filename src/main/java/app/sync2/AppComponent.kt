@@ -1,6 +1,7 @@
 package app.sync2
 
 import android.content.Context
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.switchMap
 import platform.PlatformIntegration
 
@@ -65,6 +66,24 @@ class AppComponent(val context: Context) {
     val store get() = appStore()
     val platform by lazy { PlatformIntegration(context.applicationContext as android.app.Application) }
     // sign-in: mail sign-up and server confirm (app/state)
+    val preferences get() = database.configDao()
+    /** This run of the app (app.trace.StartupTrace, app.outcomes.SyncOutcomes). */
+    val sessionId: String = java.util.UUID.randomUUID().toString()
+    val clock: java.time.Clock = java.time.Clock.systemUTC()
+    fun info() = platform
+    /** Stops the sync work when the database is cleared: the pending rule changes go. */
+    inner class SyncManager {
+        fun cancelAll() = appStore().temporaryDao().let { dao -> dao.deleteByIds(dao.getPending(Int.MAX_VALUE).map { it.id }) }
+    }
+    val syncManager = SyncManager()
+    /** The status text of app.state.StateFlowBinder: the current user's name, "" while none. */
+    inner class Components {
+        fun store() = StatusStore()
+    }
+    inner class StatusStore {
+        fun textFlow() = appStore().userState().nameLive().asFlow()
+    }
+    fun components() = Components()
     // sign-in: account screen and policy flows (app/flow2)
 
     // overview, theme, compose

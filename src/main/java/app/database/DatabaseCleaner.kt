@@ -1,0 +1,7 @@
+package app.database
+
+import io.timelimit.android.data.RoomDatabase
+
+object DatabaseCleaner {
+    fun clear(database: RoomDatabase) = database.clearAllTables()
+}

@@ -1,0 +1,44 @@
+package app.state
+
+import Z6.H_2
+import androidx.compose.material.SnackbarHostState
+import app.executors.AppExecutors
+import app.executors.executeAndWait
+import app.navigation.StateModel
+import app.sync2.AppComponent
+import app.sync2.Servers
+import m7.v_2
+import m7.z_2
+
+/**
+ * The confirm's work, one at a time (state is the running flag): connects this device to the form's
+ * server under the form's mail and name, stores the answer in one transaction (LogicRunnable; its
+ * outcome goes to items) and closes the screen. A failure is shown in the snackbar.
+ */
+internal suspend fun launchBody(
+    state: v_2<Any?>,
+    results: z_2<Unit>,
+    component: AppComponent,
+    items: H_2<Any?>,
+    update: ((StateModel.ContentState.Confirming) -> StateModel) -> Unit,
+    snack: SnackbarHostState,
+) {
+    if (!state.compareAndSet(false, true)) return
+    val error = try {
+        var confirming: StateModel.ContentState.Confirming? = null
+        update { confirming = it; it }
+        confirming?.let { content ->
+            val form = content.content.form!!
+            val server = Servers.SyncConfig(form.text)
+            val result = component.serverClients().forServer(server.serverUrl).connectDevice(form.tag, form.name)
+            items.element = executeAndWait(AppExecutors.database, LogicRunnable(component.store, component, server, result, content))
+            update(IdleStateMapper)
+        }
+        null
+    } catch (e: Exception) {
+        e
+    } finally {
+        state.value = false
+    }
+    if (error != null) errorSnackbarJob(snack, component, update, error)
+}

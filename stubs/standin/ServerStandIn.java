@@ -97,6 +97,12 @@ public final class ServerStandIn {
         return parentMails.get(parentId);
     }
 
+    /** The mail of the account whose session this token is, or null. */
+    public synchronized String sessionMail(String token) {
+        Session session = sessions.get(token);
+        return session == null ? null : session.account.mail;
+    }
+
     /** The rules uploaded in the session of this token. */
     public synchronized List<JSONObject> rules(String token) {
         return sessions.get(token).rules;

@@ -6,7 +6,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class WelcomeState(previous: HelperItemBinding.Initial) : HelperItemBinding.Stacked(previous)
 
-class SignInState(previous: HelperItemBinding.Initial) : HelperItemBinding.Stacked(previous)
+class SignInState(previous: HelperItemBinding.Initial) : HelperItemBinding.Stacked(previous),
+    Screen by FragmentScreen(app.state.MailSignUpFragment::class.java, android.os.Bundle())
 
 class FeatureState(previous: WelcomeState) : HelperItemBinding.Stacked(previous)
 

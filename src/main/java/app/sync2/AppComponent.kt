@@ -74,7 +74,7 @@ class AppComponent(val context: Context) {
     val preferences get() = database.configDao()
     /** This run of the app (app.trace.StartupTrace, app.outcomes.SyncOutcomes). */
     val sessionId: String = java.util.UUID.randomUUID().toString()
-    val clock: java.time.Clock = java.time.Clock.systemUTC()
+    val clock get() = clock()
     fun info() = platform
     /** Stops the sync work when the database is cleared: the pending rule changes go. */
     inner class SyncManager {

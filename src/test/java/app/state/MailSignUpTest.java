@@ -17,6 +17,10 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -25,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.auth.AuthRepository;
 import app.entities.ConfigId;
 import app.model.Routes;
 import app.model.State;
@@ -117,6 +122,7 @@ public class MailSignUpTest {
             State.Step.Family family = signUp(screen, mail);
             assertEquals(mail, family.getMail());
             assertEquals(Build.MODEL, family.getText());
+            assertEquals(AuthRepository.Token.Companion.empty(), family.getAccount().getToken());
             await(() -> screen.getShown() instanceof Routes.Family);
             ((EditText) screen.requireView().findViewById(R.id.emailInput)).setText("");
             await(() -> ((Routes.Family) screen.getShown()).getContent().getActions().getOnSubmit() == null);
@@ -149,6 +155,16 @@ public class MailSignUpTest {
             assertEquals("2", config(ConfigId.SyncCursor));
             assertEquals("true", config(ConfigId.SyncGrant));
         }
+    }
+
+    @Test
+    public void anUnregisteredMailFallsBackWithoutItsLogin() throws Exception {
+        AtomicReference<State> state = new AtomicReference<>(new State.Step.MailInput(
+            new AuthRepository.Token(new IconRepository.ScreenState.ContentRequest("new@example.test"), "token")));
+        DatabaseFlowJob.AddressResolver resolver = new DatabaseFlowJob.AddressResolver(AppComponentProvider.INSTANCE.get(activity),
+            modifier -> { state.set(modifier.invoke((State.Step.MailInput) state.get())); return Unit.INSTANCE; });
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> resolver.resolve("new@example.test", cont));
+        assertEquals(new State.Step.Fallback(new State.Step.MailInput(AuthRepository.Token.Companion.empty())), state.get());
     }
 
     @Test

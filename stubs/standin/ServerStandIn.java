@@ -100,6 +100,12 @@ public final class ServerStandIn {
         return parentMails.get(parentId);
     }
 
+    /** The mail of the account whose session this token is, or null. */
+    public synchronized String sessionMail(String token) {
+        Session session = sessions.get(token);
+        return session == null ? null : session.account.mail;
+    }
+
     /** The rules uploaded in the session of this token. */
     public synchronized List<JSONObject> rules(String token) {
         return sessions.get(token).rules;
@@ -218,6 +224,18 @@ public final class ServerStandIn {
                 if (!session.account.mail.equals(request.getString("mail"))) return 403;
                 if (parentMails.containsKey(request.getString("parentId"))) return 409;
                 parentMails.put(request.getString("parentId"), session.account.mail);
+                return 200;
+            }
+            case "POST /sync/connect": {
+                // A device of the mail's account connects under its name: a session of its own.
+                Account account = accounts.get(request.getString("mail"));
+                if (account == null) return 404;
+                account.devices.add(request.getString("name"));
+                String token = UUID.randomUUID().toString();
+                sessions.put(token, new Session(account, UUID.randomUUID().toString()));
+                reply.put("token", token);
+                reply.put("cursor", Integer.toString(account.devices.size()));
+                reply.put("apiLevel", API_LEVEL);
                 return 200;
             }
             default:

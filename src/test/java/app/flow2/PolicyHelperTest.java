@@ -171,7 +171,7 @@ public class PolicyHelperTest {
         loading.getAction().invoke();
         until(this::sessionState, s -> s.getStatus() instanceof SessionFlow.Status.ErrorResult);
         assertNull(sessionState().getRequest());
-        assertEquals(activity.getString(app.resources2.ResourceIds.operationFailed),
+        assertEquals(app.messages.ErrorMessages.INSTANCE.format(activity),
             until(recorder::getCurrentSnackbarData, data -> data != null).getMessage());
         until(this::item, item -> item == null);
 

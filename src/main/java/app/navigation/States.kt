@@ -21,7 +21,8 @@ class ProfileState(previous: WelcomeState) : HelperItemBinding.Stacked(previous)
 
 class RouteState(previous: WelcomeState) : HelperItemBinding.Stacked(previous)
 
-class SessionState(previous: WelcomeState) : HelperItemBinding.Stacked(previous)
+class SessionState(previous: WelcomeState) : HelperItemBinding.Stacked(previous),
+    Screen by FragmentScreen(app.flow2.AccountFragment::class.java, android.os.Bundle())
 
 class SettingsState(previous: WelcomeState) : HelperItemBinding.Stacked(previous)
 

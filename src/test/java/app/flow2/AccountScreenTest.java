@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.util.Base64;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.compose.material.SnackbarData;
 import androidx.compose.material.SnackbarHostState;
@@ -106,12 +108,30 @@ public class AccountScreenTest {
         });
         activity.receive(ToWelcomeTransition.INSTANCE);
         activity.receive(ToSessionTransition.INSTANCE);
+    }
+
+    /** Collects the account screen's state itself, beside the shown screen. */
+    private void collect() throws Exception {
+        open();
         Flow flow = SessionScreenKt.screenFlow(SessionFlow.INSTANCE, activity, scope, snackbar);
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, cont) ->
             flow.collect((value, c) -> {
                 screen.set((SessionFlow.UiResult.Content) value);
                 return Unit.INSTANCE;
             }, (Continuation) cont));
+    }
+
+    private TextView shows(int id, int text, Object... args) throws InterruptedException {
+        String expected = activity.getString(text, args);
+        return until(() -> (TextView) activity.findViewById(id), view -> view != null && view.getText().toString().equals(expected));
+    }
+
+    private void showsItems(String items) throws InterruptedException {
+        until(() -> ((TextView) activity.findViewById(R.id.accountItems)).getText().toString(), items::equals);
+    }
+
+    private void press(int id) {
+        activity.findViewById(id).performClick();
     }
 
     private SessionFlow.State state() throws Exception {
@@ -123,50 +143,65 @@ public class AccountScreenTest {
     public void twoAccountsSignInSyncSaveRefreshAndSignOut() throws Exception {
         String first = signUp("a@b.c");
         open();
-        SessionFlow.UiResult.Content content = until(c -> true);
-        assertFalse(content.isSignedIn());
-        assertEquals("self", content.getTargetId());
-        assertTrue(content.getItems().isEmpty());
+        shows(R.id.accountStatus, R.string.account_signed_out);
+        shows(R.id.accountTarget, R.string.account_target, "self");
+        showsItems("");
 
-        content.getActions().getSignIn().invoke();
-        content = until(c -> c.isSignedIn() && c.getDetails() != null);
-        assertEquals(5, (int) content.getDetails());
-
-        content.getActions().getSetTarget().invoke(new SessionFlow.Target.Custom("other"));
-        assertEquals("other", until(c -> !c.getTargetId().equals("self")).getTargetId());
-        content.getActions().getSetTarget().invoke(SessionFlow.Target.Default.INSTANCE);
-        until(c -> c.isDefaultTarget() && c.getTargetId().equals("self"));
+        press(R.id.accountSignIn);
+        shows(R.id.accountStatus, R.string.account_signed_in);
 
         // what waits for upload goes to the server on sync
         byte[] difference = {1, 2, 3};
         B4.AppSyncRepository.INSTANCE.push(new SyncPayload(null, difference), component.getStore());
-        content.getActions().getSync().invoke();
+        press(R.id.accountSync);
         until(() -> standIn.appList(first)[1], uploaded -> uploaded != null);
         assertEquals(Base64.encodeToString(difference, Base64.NO_WRAP), standIn.appList(first)[1]);
 
         // saved items come back on refresh, unsaved ones go
         List<String> items = Arrays.asList("a", "b");
         component.getSessionStore().update(s -> new SessionFlow.State(s.getTarget(), items, s.getDetails(), s.getError()));
-        content.getActions().getSave().invoke();
+        showsItems("a\nb");
+        press(R.id.accountSave);
         until(() -> component.getSettings().getPreferences().getItems(), items::equals);
         component.getSessionStore().update(s -> new SessionFlow.State(s.getTarget(), Arrays.asList("x"), s.getDetails(), s.getError()));
-        until(c -> c.getItems().equals(Arrays.asList("x")));
-        content.getActions().getRefresh().invoke();
-        until(c -> c.getItems().equals(items));
+        showsItems("x");
+        press(R.id.accountRefresh);
+        showsItems("a\nb");
 
-        content.getActions().getSignOut().invoke();
-        until(c -> !c.isSignedIn() && c.getDetails() == null);
+        press(R.id.accountSignOut);
+        shows(R.id.accountStatus, R.string.account_signed_out);
 
         // a second account signs in on the same screen
         signUp("d@e.f");
-        content.getActions().getSignIn().invoke();
-        until(c -> c.isSignedIn() && c.getDetails() != null);
+        press(R.id.accountSignIn);
+        shows(R.id.accountStatus, R.string.account_signed_in);
+
+        // without the server, sync shows the error message; its action keeps the error, the button drops it
+        B4.AppSyncRepository.INSTANCE.push(new SyncPayload(null, difference), component.getStore());
+        standIn.stop();
+        press(R.id.accountSync);
+        shows(R.id.snackbarText, R.string.snackbar_error_message);
+        press(R.id.snackbarAction);
+        until(() -> activity.findViewById(R.id.snackbarText).getVisibility(), visibility -> visibility == View.GONE);
+        assertNotNull(state().getError());
+        press(R.id.accountDismissError);
+        assertNull(state().getError());
+    }
+
+    @Test
+    public void aCustomTargetShowsItsIdAndTheDefaultTheOwnDevice() throws Exception {
+        collect();
+        SessionFlow.UiResult.Content content = until(c -> true);
+        content.getActions().getSetTarget().invoke(new SessionFlow.Target.Custom("other"));
+        assertEquals("other", until(c -> !c.getTargetId().equals("self")).getTargetId());
+        content.getActions().getSetTarget().invoke(SessionFlow.Target.Default.INSTANCE);
+        until(c -> c.isDefaultTarget() && c.getTargetId().equals("self"));
     }
 
     @Test
     public void aServerErrorShowsTheSnackbarAndIsKeptOnlyWhenActedOn() throws Exception {
         signUp("a@b.c");
-        open();
+        collect();
         SessionFlow.UiResult.Content content = until(c -> true);
         standIn.stop();
 

@@ -29,22 +29,15 @@ import app.serverrules.RuleItem;
 import app.sync2.AppComponent;
 import app.sync2.AppComponentProvider;
 import kotlin.jvm.functions.Function1;
+import app.TestSupport;
 import standin.ServerStandIn;
 import t7.B_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServerApiTest {
-    private final ServerStandIn standIn = start();
+    private final ServerStandIn standIn = TestSupport.startStandIn();
     private final AppComponent component = AppComponentProvider.INSTANCE.get(RuntimeEnvironment.getApplication());
     private ServerApi api = component.serverClients().forServer(standIn.url());
-
-    private static ServerStandIn start() {
-        try {
-            return ServerStandIn.start(0);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     @After
     public void stop() {

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
-import android.os.Looper;
 import android.util.Base64;
 
 import app.applist.proto.AppProto;
@@ -31,13 +30,13 @@ import app.sync2.AppComponentProvider;
 import crypto.AesGcmCipher;
 import entity.ActivityEntry;
 import io.timelimit.android.data.RoomDatabase;
+import app.TestSupport;
 import standin.ServerStandIn;
 
 import java.time.Duration;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
-import java.util.concurrent.Callable;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.Continuation;
@@ -54,34 +53,17 @@ import org.robolectric.shadows.ShadowToast;
 /** The app-list sync as the app's root object starts it, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class AppListSyncTest {
-    private final ServerStandIn standIn = start();
+    private final ServerStandIn standIn = TestSupport.startStandIn();
     private final AppComponent component = AppComponentProvider.INSTANCE.get(RuntimeEnvironment.getApplication());
     private final RoomDatabase db = component.getDatabase();
-
-    private static ServerStandIn start() {
-        try {
-            return ServerStandIn.start(0);
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     @After
     public void stop() {
         standIn.stop();
     }
 
-    private static <T> T bg(Callable<T> call) throws Exception {
-        return app.executors.AppExecutors.INSTANCE.getDatabase().submit(call).get();
-    }
-
-    /** Runs the main thread's clock on in 5 s steps until done. */
     private static void until(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        }
-        assertTrue(done.getAsBoolean());
+        TestSupport.until(done, Duration.ofSeconds(5));
     }
 
     private String signIn() throws Exception {
@@ -102,7 +84,7 @@ public class AppListSyncTest {
 
     private void setUp(String token, String... packages) throws Exception {
         for (String name : packages) install(name);
-        bg(() -> {
+        TestSupport.bg(() -> {
             db.deviceDao().insert(new Device("self", "self", "model", 1L, "c", "", NetworkTime.IfPossible, ProtectionLevel.None,
                 ProtectionLevel.None, PermissionLevel.NotGranted, PermissionLevel.NotGranted,
                 NotificationAccessPermission.NotGranted, NotificationAccessPermission.NotGranted, 300, 300,
@@ -116,14 +98,14 @@ public class AppListSyncTest {
     }
 
     private byte[] decrypt(int type, String uploaded) throws Exception {
-        Metadata metadata = bg(() -> db.cryptContainerMetadataDao().findMetadata("self", type));
+        Metadata metadata = TestSupport.bg(() -> db.cryptContainerMetadataDao().findMetadata("self", type));
         return AesGcmCipher.instance.decrypt(metadata.getCurrentGenerationKey(), Base64.decode(uploaded, Base64.NO_WRAP));
     }
 
     private Set<String> rows() {
         Set<String> rows = new TreeSet<>();
         try {
-            for (Object row : bg(() -> db.appDao().getPage(0, 1000))) rows.add(((ActivityEntry) row).getPackageName());
+            for (Object row : TestSupport.bg(() -> db.appDao().getPage(0, 1000))) rows.add(((ActivityEntry) row).getPackageName());
         } catch (Exception e) {
             throw new AssertionError(e);
         }
@@ -167,10 +149,10 @@ public class AppListSyncTest {
         setUp("unknown", "com.one");
 
         until(() -> component.getContext().getString(io.timelimit.android.R.string.appSyncFailed).equals(ShadowToast.getTextOfLatestToast()));
-        assertNotNull(bg(() -> db.cryptContainerMetadataDao().findMetadata("self", 1)));
+        assertNotNull(TestSupport.bg(() -> db.cryptContainerMetadataDao().findMetadata("self", 1)));
         assertNull(standIn.appList(token)[0]);
 
-        bg(() -> {
+        TestSupport.bg(() -> {
             db.configDao().upsert(new ConfigEntry(ConfigId.SyncToken, token));
             return null;
         });

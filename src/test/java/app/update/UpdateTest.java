@@ -9,7 +9,6 @@ import android.os.Looper;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.io.File;
-import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,20 +25,13 @@ import app.sync2.AppComponent;
 import app.sync2.AppComponentProvider;
 import app.update.UpdateViewModel.WorkState;
 import io.timelimit.android.ui.MainActivity;
+import app.TestSupport;
 import standin.ServerStandIn;
 
 /** The app update from the app's start, against the stand-in server the configuration names. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
-    private final ServerStandIn server = start();
-
-    private static ServerStandIn start() {
-        try {
-            return ServerStandIn.start(0);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
+    private final ServerStandIn server = TestSupport.startStandIn();
 
     @After
     public void stop() {

@@ -28,13 +28,13 @@ import app.sync2.AppComponent;
 import app.sync2.AppComponentProvider;
 import crypto.PasswordHasher;
 import io.timelimit.android.ui.MainActivity;
+import app.TestSupport;
 import standin.ServerStandIn;
 import ui.DeliverableState;
 
 import java.time.Duration;
 import java.util.List;
 import java.util.Set;
-import java.util.concurrent.Callable;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.Continuation;
@@ -60,7 +60,7 @@ import org.robolectric.RobolectricTestRunner;
 /** Device registration under the signed-in parent and the device-sync jobs, from the running app against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceSyncTest {
-    private final ServerStandIn standIn = start();
+    private final ServerStandIn standIn = TestSupport.startStandIn();
     private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     private final AppComponent component = AppComponentProvider.INSTANCE.get(activity);
     private final NavigationController controller = component.getNavigationController();
@@ -68,29 +68,13 @@ public class DeviceSyncTest {
     private final N.X0_2 snackbar = new N.X0_2();
     private final Channel<NavigationTarget> navigator = ChannelKt.Channel(Channel.UNLIMITED, null, null);
 
-    private static ServerStandIn start() {
-        try {
-            return ServerStandIn.start(0);
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     @After
     public void stop() {
         standIn.stop();
     }
 
-    private static <T> T bg(Callable<T> call) throws Exception {
-        return app.executors.AppExecutors.INSTANCE.getDatabase().submit(call).get();
-    }
-
     private static void until(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertTrue(done.getAsBoolean());
+        TestSupport.until(done, Duration.ofMillis(100));
     }
 
     /** Lets the jobs' database and server calls finish. */
@@ -109,7 +93,7 @@ public class DeviceSyncTest {
     }
 
     private void config(ConfigId id, String value) throws Exception {
-        bg(() -> {
+        TestSupport.bg(() -> {
             component.getDatabase().configDao().upsert(new ConfigEntry(id, value));
             return null;
         });
@@ -117,7 +101,7 @@ public class DeviceSyncTest {
 
     /** The parent "parent" signs in with its password; the app points at the stand-in. */
     private void parentSignsIn() throws Exception {
-        bg(() -> {
+        TestSupport.bg(() -> {
             component.getDatabase().configDao().setCustomServerUrl(standIn.url());
             component.getDatabase().getOpenHelper().getWritableDatabase().execSQL(
                 "INSERT INTO user (id, name, password, second_password_salt, type, timezone, disable_limits_until, mail, "
@@ -130,7 +114,7 @@ public class DeviceSyncTest {
     }
 
     private void addDevice(String id, String name, long addedAt) throws Exception {
-        bg(() -> {
+        TestSupport.bg(() -> {
             component.getDatabase().deviceDao().insert(new Device(id, name, "model", addedAt, "", "", NetworkTime.IfPossible, ProtectionLevel.None,
                 ProtectionLevel.None, PermissionLevel.NotGranted, PermissionLevel.NotGranted,
                 NotificationAccessPermission.NotGranted, NotificationAccessPermission.NotGranted, 300, 300,
@@ -249,7 +233,7 @@ public class DeviceSyncTest {
 
     private String value(ConfigId id) {
         try {
-            return bg(() -> component.getDatabase().configDao().getValue(id));
+            return TestSupport.bg(() -> component.getDatabase().configDao().getValue(id));
         } catch (Exception e) {
             throw new AssertionError(e);
         }

@@ -35,22 +35,15 @@ import app.store.AppStore;
 import app.sync2.AppComponent;
 import app.sync2.AppComponentProvider;
 import app.sync2.SyncJob;
+import app.TestSupport;
 import standin.ServerStandIn;
 
 /** Pending rule changes go to the stand-in server in batches of 25, through the app's store. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncRepositoryTest {
-    private final ServerStandIn standIn = start();
+    private final ServerStandIn standIn = TestSupport.startStandIn();
     private final AppComponent component = AppComponentProvider.INSTANCE.get(RuntimeEnvironment.getApplication());
     private final ServerApi api = component.serverClients().forServer(standIn.url());
-
-    private static ServerStandIn start() {
-        try {
-            return ServerStandIn.start(0);
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     @After
     public void stop() {

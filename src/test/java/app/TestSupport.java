@@ -1,0 +1,41 @@
+package app;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.time.Duration;
+import java.util.concurrent.Callable;
+import java.util.function.BooleanSupplier;
+
+import standin.ServerStandIn;
+
+/** What the tests against the stand-in server share. */
+public final class TestSupport {
+    private TestSupport() {
+    }
+
+    /** The stand-in server on a free loopback port. */
+    public static ServerStandIn startStandIn() {
+        try {
+            return ServerStandIn.start(0);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the call on the database executor, as the app's own database work runs. */
+    public static <T> T bg(Callable<T> call) throws Exception {
+        return app.executors.AppExecutors.INSTANCE.getDatabase().submit(call).get();
+    }
+
+    /** Runs the main thread's clock on in the given steps until done. */
+    public static void until(BooleanSupplier done, Duration step) throws Exception {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(step);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}

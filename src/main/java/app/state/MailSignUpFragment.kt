@@ -15,6 +15,7 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.auth.AuthRepository
+import app.flow2.showIn
 import app.executors.AppExecutors
 import app.executors.executeAndWait
 import app.model.Routes
@@ -53,6 +54,7 @@ class MailSignUpFragment : Fragment() {
     /** What is shown: a sign-up route, then the confirm screen's ScreenAction.Update. */
     var shown: Any? = null
         private set
+    private var messages: kotlinx.coroutines.Job? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val app = AppComponentProvider.get(requireContext())
@@ -132,6 +134,14 @@ class MailSignUpFragment : Fragment() {
             }
         }
         root.addView(action)
+        // the screen's messages (the mail login's, then the confirm's) below it
+        val message = TextView(context).apply { id = R.id.snackbarText }
+        val messageAction = Button(context).apply { id = R.id.snackbarAction }
+        root.addView(message)
+        root.addView(messageAction)
+        messages?.cancel()
+        val host = (next as? Routes.Navigate)?.snackbar ?: (next as? ScreenAction.Update)?.snackbar
+        messages = host?.let { scope.launch { it.showIn(message, messageAction) } }
     }
 
     private fun EditText.onText(handler: (String) -> Unit) = addTextChangedListener(object : TextWatcher {

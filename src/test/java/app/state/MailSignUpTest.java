@@ -6,10 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Build;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
-
-import androidx.compose.material.SnackbarData;
+import android.widget.TextView;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -100,8 +100,8 @@ public class MailSignUpTest {
     }
 
     private static String message(MailSignUpFragment screen) {
-        SnackbarData data = ((Routes.Navigate) screen.getShown()).getSnackbar().getCurrentSnackbarData();
-        return data == null ? null : data.getMessage();
+        TextView shown = screen.requireView().findViewById(R.id.snackbarText);
+        return shown.getVisibility() == View.VISIBLE ? shown.getText().toString() : null;
     }
 
     /** The mail login of the sign-up up to the family step. */

@@ -51,10 +51,12 @@ class MailSignUpFragment : Fragment() {
     /** Coming back to the screen (from the permission settings) resolves the status again. */
     private val results = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    /** What is shown: a sign-up route, then the confirm screen's ScreenAction.Update. */
+    /** What is shown: a sign-up route, the form to confirm (StateModel's Ready), then the confirm screen's ScreenAction.Update. */
     var shown: Any? = null
         private set
     private var messages: kotlinx.coroutines.Job? = null
+    private val readyUpdate: ((StateModel.ContentState.Ready) -> StateModel) -> Unit =
+        { modifier -> confirm.update { if (it is StateModel.ContentState.Ready) modifier(it) else it } }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val app = AppComponentProvider.get(requireContext())
@@ -78,8 +80,15 @@ class MailSignUpFragment : Fragment() {
         scope.launch {
             val server = executeAndWait(AppExecutors.database) { app.database.configDao().customServerUrl } ?: ""
             confirm.value = StateModel.ContentState.Ready(StateModel.Idle, AppState.ScreenContent.Form(family.text, family.mail, server))
-            ClearStateAction { modifier -> confirm.update { if (it is StateModel.ContentState.Ready) modifier(it) else it } }()
-            val current = confirm.value as? StateModel.ContentState.Confirming ?: return@launch
+            show(root, confirm.value)
+        }
+    }
+
+    // The form's confirm: a complete form moves on to the confirm screen.
+    private fun confirmForm(app: AppComponent, root: LinearLayout) {
+        ClearStateAction(readyUpdate)()
+        val current = confirm.value as? StateModel.ContentState.Confirming ?: return
+        scope.launch {
             launch { confirm.first { it == StateModel.Idle }; @Suppress("DEPRECATION") activity?.onBackPressed() }
             val update: ((StateModel.ContentState.Confirming) -> StateModel) -> Unit =
                 { modifier -> confirm.update { if (it is StateModel.ContentState.Confirming) modifier(it) else it } }
@@ -124,6 +133,12 @@ class MailSignUpFragment : Fragment() {
                 action.setOnClickListener { (shown as Routes.Sync).onSync() }
                 back.setOnClickListener { (shown as Routes.Sync).onError() }
                 root.addView(back)
+            }
+            is StateModel.ContentState.Ready -> {
+                val form = next.form
+                listOf(form?.name to NameInputHandler(readyUpdate), form?.tag to TagInputHandler(readyUpdate), form?.text to FormTextInputHandler(readyUpdate))
+                    .forEach { (value, handler) -> root.addView(EditText(context).apply { setText(value); onText(handler) }) }
+                action.setOnClickListener { confirmForm(AppComponentProvider.get(context), root) }
             }
             is ScreenAction.Update -> {
                 val actions = { (shown as ScreenAction.Update).next.form?.actions }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Build;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -35,6 +36,7 @@ import app.model.Routes;
 import app.model.State;
 import app.navigation.HelperItemBinding;
 import app.navigation.ScreenAction;
+import app.navigation.StateModel;
 import app.navigation.ToSignInTransition;
 import app.resources2.ResourceIds;
 import app.sync2.AppComponentProvider;
@@ -140,6 +142,14 @@ public class MailSignUpTest {
             MailSignUpFragment screen = open();
             signUp(screen, mail);
             await(() -> screen.getShown() instanceof Routes.Family);
+            screen.requireView().findViewById(R.id.actionButton).performClick();
+            await(() -> screen.getShown() instanceof StateModel.ContentState.Ready);
+            // the form's name input: a blank name keeps the form, a name moves on
+            EditText name = (EditText) ((ViewGroup) screen.requireView()).getChildAt(0);
+            name.setText("");
+            screen.requireView().findViewById(R.id.actionButton).performClick();
+            assertTrue(screen.getShown() instanceof StateModel.ContentState.Ready);
+            name.setText("Tablet");
             screen.requireView().findViewById(R.id.actionButton).performClick();
             await(() -> screen.getShown() instanceof ScreenAction.Update);
             ((CheckBox) screen.requireView().findViewById(R.id.checkBox)).setChecked(true);

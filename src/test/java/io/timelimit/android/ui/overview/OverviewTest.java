@@ -61,7 +61,8 @@ public class OverviewTest {
 
     @Test
     public void firstScreenShowsTheDatabaseUsers() throws Exception {
-        addUsers("('a', 'Anna', '', '', 'child', '', 0, '', '', '', 0, 0, '', 0), ('b', 'Ben', '', '', 'parent', '', 0, '', '', '', 0, 0, '', 0)");
+        addUser("a", "Anna", "child");
+        addUser("b", "Ben", "parent");
         until(() -> ComposeTexts.of(root).contains("Anna") && ComposeTexts.of(root).contains("Ben"));
 
         write("DELETE FROM user");
@@ -73,7 +74,7 @@ public class OverviewTest {
     public void secondaryButtonPressOnAUserIsDetected() throws Exception {
         List<String> pressed = new ArrayList<>();
         overview.setOnUserPressed(user -> { pressed.add(user); return Unit.INSTANCE; });
-        addUsers("('a', 'Anna', '', '', 'child', '', 0, '', '', '', 0, 0, '', 0)");
+        addUser("a", "Anna", "child");
         until(() -> ComposeTexts.of(root).contains("Anna"));
         Rect item = ComposeTexts.find(root, "Anna").getBoundsInWindow();
 
@@ -106,15 +107,15 @@ public class OverviewTest {
         ((kotlin.jvm.functions.Function0<?>) action.getAction()).invoke();
     }
 
-    private void addUsers(String rows) throws Exception {
+    private void addUser(String id, String name, String type) throws Exception {
         write("INSERT INTO user (id, name, password, second_password_salt, type, timezone, disable_limits_until, mail, "
                 + "current_device, category_for_not_assigned_apps, relax_primary_device, mail_notification_flags, blocked_times, flags) "
-                + "VALUES " + rows);
+                + "VALUES (?, ?, '', '', ?, '', 0, '', '', '', 0, 0, '', 0)", id, name, type);
     }
 
     /** Writes as the app's DAOs do: in a transaction (which tells Room's observers) on the database's thread. */
-    private void write(String sql) throws Exception {
-        AppExecutors.INSTANCE.getDatabase().submit(() -> db.runInTransaction(() -> db.getOpenHelper().getWritableDatabase().execSQL(sql))).get();
+    private void write(String sql, Object... args) throws Exception {
+        AppExecutors.INSTANCE.getDatabase().submit(() -> db.runInTransaction(() -> db.getOpenHelper().getWritableDatabase().execSQL(sql, args))).get();
     }
 
     /** A mouse click with the button on the middle of the rectangle, down and up. */

@@ -1,8 +1,6 @@
 package mailauth
 
 import android.os.Bundle
-import android.text.Editable
-import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +10,7 @@ import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.compose.material.SnackbarHostState
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import app.auth.CodeEntryLambda
 import app.auth.IndexSelectLambda
@@ -22,6 +21,7 @@ import app.auth.StateApplyAction
 import app.auth.TargetApplyAction
 import app.auth.confirmCode
 import app.auth.showThirdMessage
+import app.flow.updater
 import app.sync2.AppComponentProvider
 import auth.IconRepository.ScreenState
 import io.timelimit.android.R
@@ -48,10 +48,6 @@ class MailAuthFragment : Fragment() {
     private val jobHolder = Ref.ObjectRef<Job?>()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
-    private fun <T : ScreenState> updater(type: Class<T>): ((T) -> ScreenState) -> Unit = { modifier ->
-        state.update { if (type.isInstance(it)) modifier(type.cast(it)) else it }
-    }
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = LinearLayout(inflater.context).apply { orientation = LinearLayout.VERTICAL }
         scope.launch { state.map { it.javaClass }.distinctUntilChanged().collect { show(root) } }
@@ -74,18 +70,18 @@ class MailAuthFragment : Fragment() {
         when (current) {
             is ScreenState.ContentRequest -> {
                 input.setText(current.mail)
-                input.onText(MailSubmitLambda(updater(ScreenState.ContentRequest::class.java)))
+                input.onText(MailSubmitLambda(state.updater(ScreenState.ContentRequest::class.java)))
                 send.setOnClickListener {
-                    val update = updater(ScreenState.ContentRequest::class.java)
+                    val update = state.updater(ScreenState.ContentRequest::class.java)
                     SendCodeAction(state.value, scope, isSending, jobHolder, update, app, update, snackbarHost).invoke()
                 }
                 root.addView(input)
             }
             is ScreenState.LoadRequest -> {
                 input.setText(current.code)
-                input.onText(CodeEntryLambda(isSending, updater(ScreenState.LoadRequest::class.java)))
+                input.onText(CodeEntryLambda(isSending, state.updater(ScreenState.LoadRequest::class.java)))
                 send.setOnClickListener { confirm() }
-                back.setOnClickListener { TargetApplyAction(updater(ScreenState::class.java), state.value).invoke() }
+                back.setOnClickListener { TargetApplyAction(state.updater(ScreenState::class.java), state.value).invoke() }
                 root.addView(input)
                 root.addView(back)
             }
@@ -94,12 +90,12 @@ class MailAuthFragment : Fragment() {
                 current.options.forEachIndexed { index, option ->
                     options.addView(RadioButton(context).apply { id = index + 1; text = option; isChecked = index == current.index })
                 }
-                options.setOnCheckedChangeListener { _, id -> IndexSelectLambda(updater(ScreenState.Choice::class.java)).invoke(id - 1) }
+                options.setOnCheckedChangeListener { _, id -> IndexSelectLambda(state.updater(ScreenState.Choice::class.java)).invoke(id - 1) }
                 // The chosen address is sent as if it had been entered.
                 val update: ((ScreenState.ContentRequest) -> ScreenState) -> Unit =
                     { modifier -> state.update { modifier(ScreenState.ContentRequest(it.mail)) } }
                 send.setOnClickListener { LoginAction(state.value, scope, isSending, jobHolder, app, update, snackbarHost).invoke() }
-                back.setOnClickListener { StateApplyAction(updater(ScreenState::class.java), state.value).invoke() }
+                back.setOnClickListener { StateApplyAction(state.updater(ScreenState::class.java), state.value).invoke() }
                 root.addView(options)
                 root.addView(back)
             }
@@ -126,9 +122,5 @@ class MailAuthFragment : Fragment() {
         }
     }
 
-    private fun EditText.onText(handler: (String) -> Unit) = addTextChangedListener(object : TextWatcher {
-        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
-        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
-        override fun afterTextChanged(s: Editable) = handler(s.toString())
-    })
+    private fun EditText.onText(handler: (String) -> Unit) = doAfterTextChanged { handler(it.toString()) }
 }

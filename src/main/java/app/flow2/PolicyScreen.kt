@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable
 import app.errors.ErrorMessage
 import app.flow.FlowCase
 import app.flow.selectFirstNullable
+import app.flow.updater
 import app.model.Device
 import app.navigation.HelperItemBinding
 import app.navigation.StateAction
@@ -32,18 +33,14 @@ fun PolicyStateFlows.screenFlow(activity: MainActivity, scope: CoroutineScope, d
     val backStack = navigator.map { activity.backStack() }
     return navigator.selectFirstNullable(
         FlowCase(HelperItemBinding.Item.Status::class.java, { }) { _, _, _ ->
-            createStateFlow(scope, logic, activity.activityCommand, navigator.filterIsInstance(), backStack, deviceLive, navigator.updater())
+            createStateFlow(scope, logic, activity.activityCommand, navigator.filterIsInstance(), backStack, deviceLive, navigator.updater(HelperItemBinding.Item.Status::class.java))
         },
         FlowCase(HelperItemBinding.Item.Loaded::class.java, { }) { _, _, _ ->
-            createListFlow(scope, logic, logic.sessionSource, navigator.filterIsInstance(), navigator.updater(), deviceLive, backStack, recorder)
+            createListFlow(scope, logic, logic.sessionSource, navigator.filterIsInstance(), navigator.updater(HelperItemBinding.Item.Loaded::class.java), deviceLive, backStack, recorder)
         },
         FlowCase(HelperItemBinding::class.java, { }) { _, _, _ -> emptyFlow() },
     )
 }
-
-/** Changes the navigation state while it is a T. */
-private inline fun <reified T : HelperItemBinding> MutableStateFlow<HelperItemBinding>.updater(): ((T) -> HelperItemBinding) -> Unit =
-    { change -> update { if (it is T) change(it) else it } }
 
 /**
  * The app list: the apps with their granted permissions, polled again on each state change, the

@@ -1,5 +1,6 @@
 package app.state
 
+import app.flow.updater
 import app.model.Routes
 import app.model.State
 import app.sync2.AppComponent
@@ -16,7 +17,6 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.flow.update
 
 /** The mail sign-up screen: its steps as routes. */
 object MailScreen {
@@ -34,22 +34,19 @@ object MailScreen {
     /** The routes of the sign-up in state; each step's job runs while the state is at that step. onSubmit gets a complete family step. */
     @OptIn(ExperimentalCoroutinesApi::class)
     fun routes(app: AppComponent, scope: CoroutineScope, state: MutableStateFlow<State>, onSubmit: (State.Step.Family) -> Unit): Flow<Routes> {
-        fun <T : State> emit(type: Class<T>): ((T) -> State) -> Unit = { modifier ->
-            state.update { if (type.isInstance(it)) modifier(type.cast(it)) else it }
-        }
         return state.map { it.javaClass }.distinctUntilChanged().flatMapLatest { type ->
             when (type) {
                 State.Step.MailInput::class.java -> flow {
                     coroutineScope {
                         val source = state.filterIsInstance<State.Step.MailInput>().stateIn(this, SharingStarted.Eagerly, state.value as State.Step.MailInput)
-                        DatabaseFlowJob(app, scope, source, emit(State.Step.MailInput::class.java)).runWithScope(this@flow)
+                        DatabaseFlowJob(app, scope, source, state.updater(State.Step.MailInput::class.java)).runWithScope(this@flow)
                     }
                 }
                 State.Step.Form::class.java -> flow {
-                    DatabaseSyncJob(state.filterIsInstance<State.Step.Form>(), app, emit(State.Step.Form::class.java)).runWithScope(this)
+                    DatabaseSyncJob(state.filterIsInstance<State.Step.Form>(), app, state.updater(State.Step.Form::class.java)).runWithScope(this)
                 }
                 State.Step.Family::class.java -> state.filterIsInstance<State.Step.Family>().let { family ->
-                    FlowWrapper(family, { onSubmit(state.value as State.Step.Family) }, emit(State.Step.Family::class.java))
+                    FlowWrapper(family, { onSubmit(state.value as State.Step.Family) }, state.updater(State.Step.Family::class.java))
                 }
                 else -> emptyFlow()
             }

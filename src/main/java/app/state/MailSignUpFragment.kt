@@ -1,8 +1,6 @@
 package app.state
 
 import android.os.Bundle
-import android.text.Editable
-import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,8 +11,10 @@ import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import app.auth.AuthRepository
+import app.flow.updater
 import app.flow2.showIn
 import app.executors.AppExecutors
 import app.executors.executeAndWait
@@ -37,7 +37,6 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -55,8 +54,7 @@ class MailSignUpFragment : Fragment() {
     var shown: Any? = null
         private set
     private var messages: kotlinx.coroutines.Job? = null
-    private val readyUpdate: ((StateModel.ContentState.Ready) -> StateModel) -> Unit =
-        { modifier -> confirm.update { if (it is StateModel.ContentState.Ready) modifier(it) else it } }
+    private val readyUpdate = confirm.updater(StateModel.ContentState.Ready::class.java)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val app = AppComponentProvider.get(requireContext())
@@ -90,8 +88,7 @@ class MailSignUpFragment : Fragment() {
         val current = confirm.value as? StateModel.ContentState.Confirming ?: return
         scope.launch {
             launch { confirm.first { it == StateModel.Idle }; @Suppress("DEPRECATION") activity?.onBackPressed() }
-            val update: ((StateModel.ContentState.Confirming) -> StateModel) -> Unit =
-                { modifier -> confirm.update { if (it is StateModel.ContentState.Confirming) modifier(it) else it } }
+            val update = confirm.updater(StateModel.ContentState.Confirming::class.java)
             val confirming = confirm.filterIsInstance<StateModel.ContentState.Confirming>().stateIn(this, SharingStarted.Eagerly, current)
             StateCollectJob(scope, app, confirming, update, (requireActivity() as MainActivity).activityCommand, results).invoke { show(root, it) }
         }
@@ -159,9 +156,5 @@ class MailSignUpFragment : Fragment() {
         messages = host?.let { scope.launch { it.showIn(message, messageAction) } }
     }
 
-    private fun EditText.onText(handler: (String) -> Unit) = addTextChangedListener(object : TextWatcher {
-        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
-        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
-        override fun afterTextChanged(s: Editable) = handler(s.toString())
-    })
+    private fun EditText.onText(handler: (String) -> Unit) = doAfterTextChanged { handler(it.toString()) }
 }

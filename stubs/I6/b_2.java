@@ -13,8 +13,8 @@ import okhttp3.ConnectionSpec;
 
 /**
  * TLS settings of the shared HTTP client (app.http.ClientFactory): a() the connection specs
- * (modern TLS, and cleartext for a server on this machine), b() the platform's socket factory and
- * trust manager.
+ * (modern TLS, and cleartext to any host, so an http:// server URL works), b() the platform's socket
+ * factory and trust manager.
  */
 public final class b_2 {
 	public static final b_2 a = new b_2();

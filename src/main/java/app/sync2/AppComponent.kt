@@ -9,20 +9,12 @@ import platform.PlatformIntegration
  * The app's root object: created once by the Application and handed out by AppComponentProvider.
  */
 class AppComponent(val context: Context) {
-    // libraries (obfuscated names, copies)
-
     // database
     val database: io.timelimit.android.data.RoomDatabase by lazy {
-        androidx.room.Room.databaseBuilder(context, io.timelimit.android.data.RoomDatabase::class.java, "timelimit.db").build()
+        androidx.room.Room.databaseBuilder(context, io.timelimit.android.data.RoomDatabase::class.java, "app.db").build()
     }
 
     fun database() = database
-
-    // crypto, barcode, usb, permission, protobufs
-
-    // data binding runtime, bindings A-F
-
-    // bindings G-Z
 
     // navigation
     val navigationController: app.navigation.NavigationController by lazy { app.navigation.DatabaseNavigationController(database) }
@@ -95,8 +87,6 @@ class AppComponent(val context: Context) {
     fun data() = settings
     val sessionSource by lazy { session.SessionSource(context) }
     val sessionStore by lazy { app.session.SessionStore() }
-
-    // overview, theme, compose
 
     // screens: choice, countdown, status, list, widget, server dialog
     // the status label's inputs (app.input.InputViewModel): bits 1 and 2 of the stored flags, the session rows

@@ -135,16 +135,19 @@ public final class ServerStandIn {
     private void handle(HttpExchange exchange) throws IOException {
         int status;
         JSONObject reply = new JSONObject();
+        String text = null;
         try {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             String route = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
             synchronized (this) {
                 status = answer(route, body.isEmpty() ? null : new JSONObject(body), reply);
+                // The icon set goes out as it was published, not inside a reply object.
+                if (route.equals("GET /icons") && status == 200) text = icons;
             }
         } catch (JSONException | RuntimeException e) {
             status = 500;
         }
-        byte[] bytes = reply.toString().getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = (text != null ? text : reply.toString()).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -214,9 +217,7 @@ public final class ServerStandIn {
                 return 200;
             }
             case "GET /icons":
-                if (icons == null) return 404;
-                reply.put("icons", icons);
-                return 200;
+                return icons == null ? 404 : 200;
             case "POST /parent/mail": {
                 // The mail auth token proves the mail; a parent keeps the first mail linked to it.
                 Session session = sessions.get(request.getString("mailAuthToken"));

@@ -56,18 +56,29 @@ public class UpdateTest {
 
     @Test
     public void updateStoresTheFetchedSetThenInstallsIt() throws Exception {
-        server.publishIcons("set-1");
+        String set1 = "{\"com.a\":\"a.png\",\"com.b\":\"b.png\",\"com.c\":\"c.png\"}";
+        server.publishIcons(set1);
         // nothing stored yet: the fetched set is stored and not installed
         assertEquals(Arrays.asList(WorkState.Working, WorkState.FailureHadChange), run());
         File installed = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "icons.json");
         assertFalse(installed.exists());
-        // the same set again: installed
+        assertEquals(set1, stored());
+        // the same set again: installed as published
         assertEquals(Arrays.asList(WorkState.Working, WorkState.Success), run());
-        assertEquals("{\"icons\":\"set-1\"}", new String(Files.readAllBytes(installed.toPath())));
+        assertEquals(set1, new String(Files.readAllBytes(installed.toPath())));
         // a changed set replaces the stored one
-        server.publishIcons("set-2");
+        String set2 = "{\"com.a\":\"a2.png\",\"com.d\":\"d.png\"}";
+        server.publishIcons(set2);
         assertEquals(Arrays.asList(WorkState.Working, WorkState.FailureHadChange), run());
+        assertEquals(set2, stored());
         assertEquals(Arrays.asList(WorkState.Working, WorkState.Success), run());
+        assertEquals(set2, new String(Files.readAllBytes(installed.toPath())));
+    }
+
+    /** The config row IconUpdate as the app stored it. */
+    private String stored() throws Exception {
+        AppComponent component = AppComponentProvider.INSTANCE.get(org.robolectric.RuntimeEnvironment.getApplication());
+        return TestSupport.bg(() -> component.appStore().updateDao().getUpdate());
     }
 
     @Test

@@ -1,5 +1,7 @@
 package app.sync3
 
+import android.content.pm.PackageManager
+import app.applist.proto.ActivityProto
 import app.applist.proto.AppProto
 import app.applist.proto.InstalledAppsDifferenceProto
 import app.applist.proto.InstalledAppsProto
@@ -31,7 +33,10 @@ object SettingsSource {
             AppProto(it.packageName, it.loadLabel(packageManager).toString(),
                 packageManager.getLaunchIntentForPackage(it.packageName) != null, "", ByteString.EMPTY)
         }.sortedBy { it.packageName }
-        return InstalledAppsProto(apps, emptyList(), ByteString.EMPTY)
+        val activities = packageManager.getInstalledPackages(PackageManager.GET_ACTIVITIES).flatMap { info ->
+            info.activities.orEmpty().map { ActivityProto(it.packageName, it.name, it.loadLabel(packageManager).toString(), ByteString.EMPTY) }
+        }.sortedBy { it.packageName }
+        return InstalledAppsProto(apps, activities, ByteString.EMPTY)
     }
 
     @Suppress("UNCHECKED_CAST")

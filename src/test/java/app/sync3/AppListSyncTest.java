@@ -7,11 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.util.Base64;
 
+import app.applist.proto.ActivityProto;
 import app.applist.proto.AppProto;
 import app.applist.proto.InstalledAppsProto;
 import app.applist.proto.SavedAppsDifferenceProto;
@@ -73,17 +75,26 @@ public class AppListSyncTest {
             (scope, cont) -> api.postToken("mail_code", "phone", standIn.lastMail("a@b.c"), "", (Continuation) cont));
     }
 
-    private void install(String packageName) {
+    /** Installs the package with activities of these names (each labelled by its name) and tells the app. */
+    private void install(String packageName, String... activities) {
         PackageInfo info = new PackageInfo();
         info.packageName = packageName;
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = packageName;
+        info.activities = new ActivityInfo[activities.length];
+        for (int i = 0; i < activities.length; i++) {
+            info.activities[i] = new ActivityInfo();
+            info.activities[i].packageName = packageName;
+            info.activities[i].name = packageName + "." + activities[i];
+            info.activities[i].nonLocalizedLabel = activities[i];
+            info.activities[i].applicationInfo = info.applicationInfo;
+        }
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + packageName)));
     }
 
     private void setUp(String token, String... packages) throws Exception {
-        for (String name : packages) install(name);
+        for (String name : packages) install(name, "Main", "Settings");
         TestSupport.bg(() -> {
             db.deviceDao().insert(new Device("self", "self", "model", 1L, "c", "", NetworkTime.IfPossible, ProtectionLevel.None,
                 ProtectionLevel.None, PermissionLevel.NotGranted, PermissionLevel.NotGranted,
@@ -126,16 +137,27 @@ public class AppListSyncTest {
             uploaded.add(app.getPackageName());
         }
         assertEquals(rows(), uploaded);
+        // the upload carries each installed activity with its package, class name and label
+        Set<String> activities = new TreeSet<>(), expected = new TreeSet<>();
+        for (ActivityProto activity : ((InstalledAppsProto) InstalledAppsProto.ADAPTER.decode(decrypt(1, standIn.appList(token)[0]))).getActivities()) {
+            if (activity.getPackageName().startsWith("com.app")) activities.add(activity.getPackageName() + " " + activity.getClassName() + " " + activity.getTitle());
+        }
+        for (String name : packages) expected.addAll(List.of(name + " " + name + ".Main Main", name + " " + name + ".Settings Settings"));
+        assertEquals(expected, activities);
         String base = standIn.appList(token)[0];
 
-        // one more app, small against the list: only the difference record is sent again, over the same base
-        install("com.four");
+        // one more app and one activity less, small against the list: only the difference record is sent again, over the same base
+        install("com.four", "Main");
+        install("com.app0", "Main");
         until(() -> standIn.appList(token)[1] != null && rows().contains("com.four"));
         until(() -> {
             try {
                 SavedAppsDifferenceProto difference = (SavedAppsDifferenceProto) SavedAppsDifferenceProto.ADAPTER.decode(decrypt(2, standIn.appList(token)[1]));
                 return difference.getApps().getAdded() != null
-                    && difference.getApps().getAdded().getApps().get(0).getPackageName().equals("com.four");
+                    && difference.getApps().getAdded().getApps().get(0).getPackageName().equals("com.four")
+                    && difference.getApps().getAdded().getActivities().get(0).getClassName().equals("com.four.Main")
+                    && difference.getApps().getRemovedActivities().size() == 1
+                    && difference.getApps().getRemovedActivities().get(0).getClassName().equals("com.app0.Settings");
             } catch (Exception e) {
                 throw new AssertionError(e);
             }

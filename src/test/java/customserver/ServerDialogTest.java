@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -21,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.resources2.ResourceIds;
 import app.sync2.AppComponent;
 import app.sync2.AppComponentProvider;
+import io.timelimit.android.R;
 import io.timelimit.android.ui.MainActivity;
 import standin.ServerStandIn;
 
@@ -59,6 +61,9 @@ public class ServerDialogTest {
             ServerDialogFragment dialog = new ServerDialogFragment();
             dialog.show(activity.getSupportFragmentManager());
             shadowOf(Looper.getMainLooper()).idle();
+            ViewGroup root = (ViewGroup) dialog.getView();
+            assertEquals(activity.getString(R.string.server_default), ((Button) root.getChildAt(1)).getText().toString());
+            assertEquals(activity.getString(R.string.server_use_typed), ((Button) root.getChildAt(2)).getText().toString());
 
             submit(dialog, gone.url());
             waitFor(() -> ShadowToast.getLatestToast() != null);

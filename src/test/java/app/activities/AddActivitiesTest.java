@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,6 +67,8 @@ public class AddActivitiesTest {
         rows.login("secret");
         Dialog dialog = open(null);
         RecyclerView all = list(dialog);
+        assertEquals(rows.activity.getString(R.string.add_activities), ((Button) dialog.findViewById(R.id.ok_button)).getText().toString());
+        assertEquals(rows.activity.getString(R.string.add_activities_cancel), ((Button) dialog.findViewById(R.id.cancel_button)).getText().toString());
         RecyclerView list = all;
         rows.await(() -> all.getAdapter().getItemCount() == 4);
 

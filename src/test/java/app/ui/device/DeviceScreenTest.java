@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -65,6 +66,11 @@ public class DeviceScreenTest {
         DeviceDetailFragment detail = open("d1");
         assertEquals(rows.activity.getString(R.string.new_device_title, "Phone"), rows.activity.getTitle().toString());
         RadioFabBinding binding = detail.getBinding();
+        // the settings' boxes and the network time choices say what they are
+        android.view.ViewGroup root = (android.view.ViewGroup) binding.getRoot();
+        int[] choices = {R.string.network_time_off, R.string.network_time_if_possible, R.string.network_time_on};
+        for (int i = 0; i < 3; i++) assertEquals(rows.activity.getString(choices[i]), ((Button) root.getChildAt(3 + i)).getText().toString());
+        for (Button box : new Button[] {binding.firstView.checkBox, binding.secondView.checkBox, binding.footerView.checkBox}) assertFalse(box.getText().toString().isEmpty());
 
         binding.firstView.checkBox.performClick();
         binding.secondView.checkBox.performClick();

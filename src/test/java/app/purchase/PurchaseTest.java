@@ -1,13 +1,17 @@
 package app.purchase;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
+import android.widget.ViewFlipper;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -44,7 +48,7 @@ public class PurchaseTest {
         BillingClient.setAvailable(true);
     }
 
-    /** Waits until the screen's view model leaves Idle; the flipper's children in layout order. */
+    /** Waits until the screen's view model leaves Idle; the flipper. */
     private ViewGroup settle() throws InterruptedException {
         PurchaseViewModel model = new ViewModelProvider(screen).get(PurchaseViewModel.class);
         long end = System.currentTimeMillis() + 10000;
@@ -64,8 +68,16 @@ public class PurchaseTest {
         return settle();
     }
 
+    /** A view of the flipper's shown page: month price, year price (each in its card), verdict or error, retry. */
+    private static View view(ViewGroup root, int child) {
+        View view = ((ViewGroup) ((ViewFlipper) root).getCurrentView()).getChildAt(child);
+        return child < 2 ? ((ViewGroup) view).getChildAt(0) : view;
+    }
+
+    /** Its text, null while it isn't shown. */
     private static String text(ViewGroup root, int child) {
-        return ((TextView) root.getChildAt(child)).getText().toString();
+        TextView view = (TextView) view(root, child);
+        return view.isShown() ? view.getText().toString() : null;
     }
 
     @Test
@@ -77,25 +89,30 @@ public class PurchaseTest {
 
         ViewGroup root = open();
         // month price, year price; no verdict and no retry
-        assertEquals("stand-in price of premium_month_2018", text(root, 1));
-        assertEquals("stand-in price of premium_year_2018", text(root, 3));
-        assertEquals("", text(root, 4));
-        assertEquals(View.GONE, root.getChildAt(5).getVisibility());
+        assertEquals("stand-in price of premium_month_2018", text(root, 0));
+        assertEquals("stand-in price of premium_year_2018", text(root, 1));
+        assertEquals("", text(root, 2));
+        assertNull(text(root, 3));
     }
 
     @Test
     public void billingErrorShowsAnErrorThenRetries() throws Exception {
         BillingClient.setAvailable(false);
         ViewGroup root = open();
-        assertEquals(activity.getString(R.string.error_network), text(root, 4));
-        assertEquals("", text(root, 1));
-        assertEquals(View.VISIBLE, root.getChildAt(5).getVisibility());
+        assertEquals(activity.getString(R.string.error_network), text(root, 2));
+        assertEquals("", text(root, 0));
+        assertEquals(activity.getString(R.string.purchase_retry), text(root, 3));
+        // each button shown has a word
+        ViewGroup page = (ViewGroup) ((ViewFlipper) root).getCurrentView();
+        for (int i = 0; i < page.getChildCount(); i++) {
+            if (page.getChildAt(i) instanceof Button && page.getChildAt(i).isShown()) assertNotEquals("", ((Button) page.getChildAt(i)).getText().toString());
+        }
 
         BillingClient.setAvailable(true);
-        root.getChildAt(5).performClick();
+        view(root, 3).performClick();
         settle();
-        assertEquals("stand-in price of premium_month_2018", text(root, 1));
-        assertEquals("", text(root, 4));
-        assertEquals(View.GONE, root.getChildAt(5).getVisibility());
+        assertEquals("stand-in price of premium_month_2018", text(root, 0));
+        assertEquals("", text(root, 2));
+        assertNull(text(root, 3));
     }
 }

@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.RadioGroup
+import android.widget.TextView
 import androidx.compose.material.SnackbarHostState
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
@@ -22,6 +23,7 @@ import app.auth.TargetApplyAction
 import app.auth.confirmCode
 import app.auth.showThirdMessage
 import app.flow.updater
+import app.flow2.showIn
 import app.sync2.AppComponentProvider
 import auth.IconRepository.ScreenState
 import io.timelimit.android.R
@@ -46,6 +48,7 @@ class MailAuthFragment : Fragment() {
     val snackbarHost = SnackbarHostState()
     private val isSending = MutableStateFlow(false)
     private val jobHolder = Ref.ObjectRef<Job?>()
+    private var messages: Job? = null
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -101,6 +104,13 @@ class MailAuthFragment : Fragment() {
             }
         }
         root.addView(send)
+        // the login's messages below it
+        val message = TextView(context).apply { id = R.id.snackbarText }
+        val messageAction = Button(context).apply { id = R.id.snackbarAction }
+        root.addView(message)
+        root.addView(messageAction)
+        messages?.cancel()
+        messages = scope.launch { snackbarHost.showIn(message, messageAction) }
     }
 
     private fun confirm() {

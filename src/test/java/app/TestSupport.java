@@ -9,6 +9,12 @@ import java.time.Duration;
 import java.util.concurrent.Callable;
 import java.util.function.BooleanSupplier;
 
+import app.navigation.ActivityCommands;
+import app.navigation.Parent;
+import app.navigation.StateTransition;
+import io.timelimit.android.R;
+import io.timelimit.android.ui.MainActivity;
+import io.timelimit.android.ui.manage.parent.link.LinkParentMailFragment;
 import standin.ServerStandIn;
 
 /** What the tests against the stand-in server share. */
@@ -28,6 +34,14 @@ public final class TestSupport {
     /** Runs the call on the database executor, as the app's own database work runs. */
     public static <T> T bg(Callable<T> call) throws Exception {
         return app.executors.AppExecutors.INSTANCE.getDatabase().submit(call).get();
+    }
+
+    /** Opens the parent's mail link screen in the running app: the parent's state, then ParentIdTransition. */
+    public static LinkParentMailFragment openMailLink(MainActivity activity, String parentId) {
+        ActivityCommands.send(activity, new Parent(parentId));
+        ActivityCommands.send(activity, new StateTransition.ParentIdTransition(parentId));
+        shadowOf(Looper.getMainLooper()).idle();
+        return (LinkParentMailFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
     }
 
     /** Runs the main thread's clock on in the given steps until done. */

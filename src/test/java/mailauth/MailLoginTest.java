@@ -6,10 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
-
-import androidx.compose.material.SnackbarData;
-import androidx.fragment.app.Fragment;
+import android.widget.TextView;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -24,30 +23,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.TestSupport;
 import app.resources2.ResourceIds;
 import app.sync2.AppComponentProvider;
 import auth.IconRepository;
 import io.timelimit.android.R;
 import io.timelimit.android.ui.MainActivity;
+import io.timelimit.android.ui.manage.parent.link.LinkParentMailFragment;
 import standin.ServerStandIn;
 
-/** The mail login steps of MailAuthFragment, in the running app, against the stand-in server. */
+/** The mail login steps of MailAuthFragment on the parent's mail link screen of the running app, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class MailLoginTest {
-    /** Holds the mail login as a screen does and keeps the token it hands on. */
-    public static class Host extends Fragment implements MailAuthTokenListener {
-        String token;
-
-        public Host() {
-            super(R.layout.activity_main);
-        }
-
-        @Override
-        public void onMailAuthToken(String mailAuthToken) {
-            token = mailAuthToken;
-        }
-    }
-
     private ServerStandIn standIn;
     private MainActivity activity;
 
@@ -65,11 +52,13 @@ public class MailLoginTest {
         standIn.stop();
     }
 
-    private MailAuthFragment open(Host host) {
-        activity.getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainer, host).commitNow();
-        MailAuthFragment login = new MailAuthFragment();
-        host.getChildFragmentManager().beginTransaction().replace(R.id.fragmentContainer, login).commitNow();
-        return login;
+    /** The mail login of the parent's mail link screen, which hands the token on to the screen's view model. */
+    private MailAuthFragment open(LinkParentMailFragment screen) {
+        return (MailAuthFragment) screen.getChildFragmentManager().findFragmentById(R.id.container);
+    }
+
+    private static String token(LinkParentMailFragment screen) {
+        return (String) screen.getViewModel().getMailAuthToken().getValue();
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
@@ -85,31 +74,32 @@ public class MailLoginTest {
         login.requireView().findViewById(R.id.actionButton).performClick();
     }
 
-    private String message(MailAuthFragment login) {
-        SnackbarData data = login.getSnackbarHost().getCurrentSnackbarData();
-        return data == null ? null : data.getMessage();
+    /** The message the login shows below it, null while it shows none. */
+    private static String message(MailAuthFragment login) {
+        TextView shown = login.requireView().findViewById(R.id.snackbarText);
+        return shown.getVisibility() == View.VISIBLE ? shown.getText().toString() : null;
     }
 
     @Test
     public void eachAccountGetsATokenForTheCodeMailedToIt() throws Exception {
         String first = null;
         for (String mail : Arrays.asList("one@example.test", "two@example.test")) {
-            Host host = new Host();
-            MailAuthFragment login = open(host);
+            LinkParentMailFragment screen = TestSupport.openMailLink(activity, "parent1");
+            MailAuthFragment login = open(screen);
             enter(login, mail);
             await(() -> login.getState().getValue() instanceof IconRepository.ScreenState.LoadRequest);
             assertEquals(mail, login.getState().getValue().getMail());
             enter(login, standIn.lastMail(mail));
-            await(() -> host.token != null);
-            assertNotEquals(first, host.token);
-            first = host.token;
+            await(() -> token(screen) != null);
+            assertNotEquals(first, token(screen));
+            first = token(screen);
         }
     }
 
     @Test
     public void malformedMailWrongCodeAndNamedAddress() throws Exception {
-        Host host = new Host();
-        MailAuthFragment login = open(host);
+        LinkParentMailFragment screen = TestSupport.openMailLink(activity, "parent1");
+        MailAuthFragment login = open(screen);
         enter(login, "not a mail");
         await(() -> message(login) != null);
         assertEquals(activity.getString(ResourceIds.FIRST_MESSAGE), message(login));
@@ -126,6 +116,6 @@ public class MailLoginTest {
         enter(login, "wrong");
         await(() -> message(login) != null);
         assertEquals(activity.getString(ResourceIds.THIRD_MESSAGE), message(login));
-        assertNull(host.token);
+        assertNull(token(screen));
     }
 }

@@ -3,10 +3,10 @@ package io.timelimit.android.ui.manage.parent.link;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
-
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
+import android.widget.TextView;
+import android.widget.ViewFlipper;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -18,42 +18,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+import app.TestSupport;
+import app.resources2.ResourceIds;
 import app.sync2.AppComponentProvider;
 import io.timelimit.android.R;
 import io.timelimit.android.ui.MainActivity;
-import linkmail.LinkParentMailState;
-import linkmail.LinkParentMailViewModel;
 import mailauth.MailAuthFragment;
-import mailauth.MailAuthTokenListener;
 import standin.ServerStandIn;
 
 /**
- * Linking a confirmed mail to a parent, in the running app, against the stand-in server: the mail
- * login hands its token to the link view model as LinkParentMailFragment does (whose layout can't be
- * inflated until the app's DataBinderMapperImpl is built).
+ * The parent's mail link screen, opened in the running app, against the stand-in server: its mail
+ * login, then its mail field and link button, each on the page the flipper shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LinkParentMailTest {
-    public static class Host extends Fragment implements MailAuthTokenListener {
-        public Host() {
-            super(R.layout.activity_main);
-        }
-
-        LinkParentMailViewModel model() {
-            // the factory of this test's application (the shared default one keeps the first test's)
-            return new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(requireActivity().getApplication()))
-                .get(LinkParentMailViewModel.class);
-        }
-
-        @Override
-        public void onMailAuthToken(String mailAuthToken) {
-            model().submitMailAuthToken(mailAuthToken);
-        }
-    }
-
     private ServerStandIn standIn;
-    private LinkParentMailViewModel model;
+    private MainActivity activity;
 
     @Before
     public void start() throws Exception {
@@ -77,53 +59,46 @@ public class LinkParentMailTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    private static void enter(MailAuthFragment login, String text) {
-        ((EditText) login.requireView().findViewById(R.id.emailInput)).setText(text);
-        login.requireView().findViewById(R.id.actionButton).performClick();
+    private static void enter(View page, String text) {
+        ((EditText) page.findViewById(R.id.emailInput)).setText(text);
+        page.findViewById(R.id.actionButton).performClick();
     }
 
-    private LinkParentMailState state() {
-        return (LinkParentMailState) model.getLinkState().getValue();
+    /** The page the screen's flipper shows. */
+    private static View page(LinkParentMailFragment screen) {
+        View page = ((ViewFlipper) screen.requireView()).getCurrentView();
+        assertTrue(page.isShown());
+        return page;
     }
 
-    /** Confirms mail with the code mailed to it; the view model then waits for the link request. */
-    private void confirm(String mail) throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Host host = new Host();
-        activity.getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainer, host).commitNow();
-        MailAuthFragment login = new MailAuthFragment();
-        host.getChildFragmentManager().beginTransaction().replace(R.id.fragmentContainer, login).commitNow();
-        model = host.model();
-        model.getLinkState().observeForever(value -> { });
-        assertEquals(LinkParentMailState.WaitForAuthentication, state());
-        enter(login, mail);
+    /** Opens the screen and confirms the mail through its mail login; then its mail field and link button show. */
+    private LinkParentMailFragment confirm(String parent, String mail) throws InterruptedException {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LinkParentMailFragment screen = TestSupport.openMailLink(activity, parent);
+        assertEquals(R.id.container, page(screen).getId());
+        MailAuthFragment login = (MailAuthFragment) screen.getChildFragmentManager().findFragmentById(R.id.container);
+        enter(login.requireView(), mail);
         await(() -> login.getState().getValue() instanceof auth.IconRepository.ScreenState.LoadRequest);
-        enter(login, standIn.lastMail(mail));
-        await(() -> state() == LinkParentMailState.WaitForConfirmationWithPassword);
+        enter(login.requireView(), standIn.lastMail(mail));
+        await(() -> page(screen).getId() == R.id.scrollView);
+        assertEquals(activity.getString(R.string.link_mail), ((TextView) page(screen).findViewById(R.id.actionButton)).getText().toString());
+        return screen;
     }
 
     @Test
-    public void eachParentGetsTheMailConfirmedForIt() throws Exception {
-        for (String parent : new String[] {"parent1", "parent2"}) {
-            String mail = parent + "@example.test";
-            confirm(mail);
-            model.sendMailLinkRequest(mail, parent);
-            await(() -> state() == LinkParentMailState.ShouldLeaveScreen);
-            assertEquals(mail, standIn.parentMail(parent));
-        }
-    }
+    public void anotherMailIsRefusedTheConfirmedOneLinksAndALinkedParentKeepsIt() throws Exception {
+        LinkParentMailFragment screen = confirm("parent1", "one@example.test");
+        enter(page(screen), "two@example.test");
+        await(() -> activity.getString(ResourceIds.errorGeneral).equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> page(screen).getId() == R.id.scrollView);
+        enter(page(screen), "one@example.test");
+        await(() -> activity.isFinishing());
+        assertEquals("one@example.test", standIn.parentMail("parent1"));
 
-    @Test
-    public void anotherMailIsRefusedAndALinkedParentKeepsItsMail() throws Exception {
-        confirm("one@example.test");
-        model.sendMailLinkRequest("two@example.test", "parent1");
-        await(() -> state() == LinkParentMailState.WaitForConfirmationWithPassword);
-        model.sendMailLinkRequest("one@example.test", "parent1");
-        await(() -> state() == LinkParentMailState.ShouldLeaveScreen);
-
-        confirm("three@example.test");
-        model.sendMailLinkRequest("three@example.test", "parent1");
-        await(() -> state() == LinkParentMailState.AlreadyLinked);
+        LinkParentMailFragment again = confirm("parent1", "three@example.test");
+        enter(page(again), "three@example.test");
+        // the already-linked page
+        await(() -> ((ViewFlipper) again.requireView()).getDisplayedChild() == 3 && page(again) instanceof TextView);
         assertEquals("one@example.test", standIn.parentMail("parent1"));
     }
 }

@@ -71,10 +71,11 @@ class DatabaseStore(private val database: RoomDatabase) : AppStore {
     override fun syncDao() = database.cryptContainerMetadataDao()
     override fun updateDao() = UpdateDao(database.configDao())
 
-    // the name of the user that settings().currentUserId() names; "" while there is none
+    // the name of the own device's current user (settings().currentUserId() is the own device id); "" while there is none
     override fun userState() = object : AppStore.UserState {
-        override fun nameLive() = database.invalidationTracker.createLiveData(arrayOf("config", "user"), false) {
-            settings().currentUserId()?.let { database.userDao().getUserByIdSync(it)?.name } ?: ""
+        override fun nameLive() = database.invalidationTracker.createLiveData(arrayOf("config", "device", "user"), false) {
+            settings().currentUserId()?.let { database.deviceDao().getDeviceById(it) }
+                ?.let { database.userDao().getUserByIdSync(it.currentUserId)?.name } ?: ""
         }
     }
 

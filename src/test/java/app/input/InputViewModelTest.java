@@ -14,14 +14,13 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.R;
 import app.entities.ConfigEntry;
 import app.entities.ConfigId;
+import app.main.AppRows;
 import app.sync2.AppComponent;
-import app.sync2.AppComponentProvider;
 import io.timelimit.android.ui.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,21 +39,23 @@ public class InputViewModelTest {
         Executors.newSingleThreadExecutor().submit(work).get();
     }
 
+    /** The name is that of the own device's current user (the device row's current_user_id). */
     @Test
-    public void labelFollowsTheUserTheSessionAndTheFlags() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppComponent component = AppComponentProvider.INSTANCE.get(activity);
+    public void labelFollowsTheOwnDevicesUserTheSessionAndTheFlags() throws Exception {
+        AppRows rows = new AppRows();
+        MainActivity activity = rows.activity;
+        AppComponent component = rows.app;
         InputViewModel model = new ViewModelProvider(activity).get(InputViewModel.class);
         model.label().observeForever(label::set);
-        assertNull(waitFor(null));
-
+        rows.user("jonas", "child", "pw");
+        rows.device("t-5", "Phone");
         onDatabaseThread(() -> {
-            component.database().getOpenHelper().getWritableDatabase().execSQL(
-                    "INSERT INTO user (id, name, password, second_password_salt, type, timezone, disable_limits_until, mail, current_device, category_for_not_assigned_apps, relax_primary_device, mail_notification_flags, blocked_times, flags) VALUES ('u', ?, '', '', 'parent', '', 0, '', '', '', 0, 0, '', 0)",
-                    new Object[] {"Ann"});
-            component.database().configDao().upsert(new ConfigEntry(ConfigId.OwnDeviceId, "u"));
+            component.database().configDao().upsert(new ConfigEntry(ConfigId.OwnDeviceId, "t-5"));
             component.appStore().preferences().setSessionId("7");
         });
+        assertNull(waitFor(null));
+
+        onDatabaseThread(() -> component.database().deviceDao().updateCurrentUserId("t-5", "jonas"));
         String name = activity.getString(R.string.label_default);
         assertEquals(activity.getString(R.string.label_active, name), waitFor(activity.getString(R.string.label_active, name)));
 
@@ -63,5 +64,8 @@ public class InputViewModelTest {
 
         onDatabaseThread(() -> component.database().configDao().setFlag(1L));
         assertEquals(activity.getString(R.string.label_empty), waitFor(activity.getString(R.string.label_empty)));
+
+        onDatabaseThread(() -> component.database().deviceDao().updateCurrentUserId("t-5", ""));
+        assertNull(waitFor(null));
     }
 }

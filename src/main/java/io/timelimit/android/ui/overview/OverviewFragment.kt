@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.LocalColors
 import androidx.compose.material.SnackbarDuration
 import androidx.compose.material.SnackbarHostState
@@ -85,7 +85,8 @@ private fun Overview(users: List<String>, snackbar: SnackbarHostState, onUserPre
         LazyColumn(Modifier.fillMaxSize().padding(8.dp)) {
             item { composed(IntroComposables.instance.introItemLambda) }
             item { composed(UserComposables.instance.userItemLambda) }
-            items(users) { user ->
+            // keyed by user (the name, and which user of that name), so an item keeps its user as users come and go
+            itemsIndexed(users, key = { index, user -> user to users.subList(0, index).count { it == user } }) { _, user ->
                 CardItems.card(Modifier.pressGestures(GestureEventHandler { onUserPressed(user) })) {
                     Text(user)
                 }

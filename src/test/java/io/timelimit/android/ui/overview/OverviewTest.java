@@ -63,25 +63,31 @@ public class OverviewTest {
     public void firstScreenShowsTheDatabaseUsers() throws Exception {
         addUser("a", "Anna", "child");
         addUser("b", "Ben", "parent");
-        until(() -> ComposeTexts.of(root).contains("Anna") && ComposeTexts.of(root).contains("Ben"));
+        addUser("c", "Ben", "child");
+        until(() -> ComposeTexts.of(root).contains("Anna") && ComposeTexts.of(root).stream().filter("Ben"::equals).count() == 2);
 
         write("DELETE FROM user");
         until(() -> !ComposeTexts.of(root).contains("Anna") && !ComposeTexts.of(root).contains("Ben"));
     }
 
-    /** The detector takes the secondary button's press (a right click) and leaves the primary one. */
+    /**
+     * The detector takes the secondary button's press (a right click) and leaves the primary one; each item
+     * reports its own user after users were added one by one (Emil comes before Noor, added first).
+     */
     @Test
     public void secondaryButtonPressOnAUserIsDetected() throws Exception {
         List<String> pressed = new ArrayList<>();
         overview.setOnUserPressed(user -> { pressed.add(user); return Unit.INSTANCE; });
-        addUser("a", "Anna", "child");
-        until(() -> ComposeTexts.of(root).contains("Anna"));
-        Rect item = ComposeTexts.find(root, "Anna").getBoundsInWindow();
+        addUser("n", "Noor", "child");
+        until(() -> ComposeTexts.of(root).contains("Noor"));
+        addUser("e", "Emil", "child");
+        until(() -> ComposeTexts.of(root).contains("Emil"));
 
-        press(item, MotionEvent.BUTTON_PRIMARY);
+        press(ComposeTexts.find(root, "Emil").getBoundsInWindow(), MotionEvent.BUTTON_PRIMARY);
         assertEquals(new ArrayList<>(), pressed);
-        press(item, MotionEvent.BUTTON_SECONDARY);
-        assertEquals(Arrays.asList("Anna"), pressed);
+        press(ComposeTexts.find(root, "Emil").getBoundsInWindow(), MotionEvent.BUTTON_SECONDARY);
+        press(ComposeTexts.find(root, "Noor").getBoundsInWindow(), MotionEvent.BUTTON_SECONDARY);
+        assertEquals(Arrays.asList("Emil", "Noor"), pressed);
     }
 
     @Test
@@ -118,7 +124,7 @@ public class OverviewTest {
         AppExecutors.INSTANCE.getDatabase().submit(() -> db.runInTransaction(() -> db.getOpenHelper().getWritableDatabase().execSQL(sql, args))).get();
     }
 
-    /** A mouse click with the button on the middle of the rectangle, down and up. */
+    /** A mouse click with the button on the middle of the rectangle: the mouse moves there, then down and up. */
     private void press(Rect at, int button) {
         MotionEvent.PointerProperties properties = new MotionEvent.PointerProperties();
         properties.toolType = MotionEvent.TOOL_TYPE_MOUSE;
@@ -126,10 +132,11 @@ public class OverviewTest {
         coords.x = (at.getLeft() + at.getRight()) / 2;
         coords.y = (at.getTop() + at.getBottom()) / 2;
         long time = SystemClock.uptimeMillis();
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            root.dispatchTouchEvent(MotionEvent.obtain(time, time, action, 1, new MotionEvent.PointerProperties[] {properties},
+        for (int action : new int[] {MotionEvent.ACTION_HOVER_MOVE, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(time, time, action, 1, new MotionEvent.PointerProperties[] {properties},
                     new MotionEvent.PointerCoords[] {coords}, 0, action == MotionEvent.ACTION_DOWN ? button : 0, 1, 1, 0, 0,
-                    InputDevice.SOURCE_MOUSE, 0));
+                    InputDevice.SOURCE_MOUSE, 0);
+            if (action == MotionEvent.ACTION_HOVER_MOVE) root.dispatchGenericMotionEvent(event); else root.dispatchTouchEvent(event);
             idle();
         }
     }

@@ -54,8 +54,17 @@ abstract class BaseFragment : o_2() {
         requireActivity().closeOptionsMenu()
     }
 
+    // the activity's title before the screen set its own; it comes back when the screen goes
+    private var titleBefore: CharSequence? = null
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        titleBefore?.let { requireActivity().title = it }
+    }
+
     inner class MessageDisplay {
         fun show(text: String) {
+            titleBefore = titleBefore ?: requireActivity().title
             requireActivity().title = text
         }
     }

@@ -83,12 +83,13 @@ public class DeviceScreenTest {
         ActivityCommands.send(rows.activity, app.navigation.ToPreviousTransition.INSTANCE);
         assertFalse(open("d2").getBinding().footerView.checkBox.isEnabled());
 
-        // Remove asks, then removes the device, and its screen leaves
+        // Remove asks, then removes the device, and its screen leaves with its title
         shadowOf(rows.activity).clickMenuItem(R.id.menu_remove);
         rows.idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         rows.await(() -> screen() instanceof ManageParentFragment);
+        assertEquals(rows.activity.getString(R.string.app_name), rows.activity.getTitle().toString());
         assertEquals(Collections.emptyList(), rows.strings("SELECT id FROM device WHERE id = 'd2'"));
         assertEquals(1, rows.strings("SELECT id FROM device").size());
 

@@ -9,6 +9,10 @@ import java.time.Duration;
 import java.util.concurrent.Callable;
 import java.util.function.BooleanSupplier;
 
+import androidx.lifecycle.ViewModelProvider;
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+import org.robolectric.util.ReflectionHelpers;
+
 import standin.ServerStandIn;
 
 /** What the tests against the stand-in server share. */
@@ -37,5 +41,18 @@ public final class TestSupport {
             shadowOf(Looper.getMainLooper()).idleFor(step);
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /**
+     * Robolectric runs this before each test builds its Application (META-INF/services lists it).
+     * lifecycle's AndroidViewModelFactory keeps the first Application it is given in a static field;
+     * without this, a later test's AndroidViewModels would reach an earlier test's Application,
+     * root object and database.
+     */
+    public static final class FreshViewModelFactory implements TestEnvironmentLifecyclePlugin {
+        @Override
+        public void onSetupApplicationState() {
+            ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
+        }
     }
 }

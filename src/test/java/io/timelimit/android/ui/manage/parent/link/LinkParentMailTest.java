@@ -41,9 +41,7 @@ public class LinkParentMailTest {
         }
 
         LinkParentMailViewModel model() {
-            // the factory of this test's application (the shared default one keeps the first test's)
-            return new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(requireActivity().getApplication()))
-                .get(LinkParentMailViewModel.class);
+            return new ViewModelProvider(this).get(LinkParentMailViewModel.class);
         }
 
         @Override

@@ -67,9 +67,8 @@ public class DeviceScreenTest {
         assertEquals(rows.activity.getString(R.string.new_device_title, "Phone"), rows.activity.getTitle().toString());
         RadioFabBinding binding = detail.getBinding();
         // the settings' boxes and the network time choices say what they are
-        android.view.ViewGroup root = (android.view.ViewGroup) binding.getRoot();
         int[] choices = {R.string.network_time_off, R.string.network_time_if_possible, R.string.network_time_on};
-        for (int i = 0; i < 3; i++) assertEquals(rows.activity.getString(choices[i]), ((Button) root.getChildAt(3 + i)).getText().toString());
+        for (int i = 0; i < 3; i++) assertEquals(rows.activity.getString(choices[i]), ((Button) binding.radioGroup.getChildAt(i)).getText().toString());
         for (Button box : new Button[] {binding.firstView.checkBox, binding.secondView.checkBox, binding.footerView.checkBox}) assertFalse(box.getText().toString().isEmpty());
 
         binding.firstView.checkBox.performClick();

@@ -9,7 +9,6 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.RadioGroup
-import android.widget.TextView
 import androidx.compose.material.SnackbarHostState
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
@@ -23,7 +22,7 @@ import app.auth.TargetApplyAction
 import app.auth.confirmCode
 import app.auth.showThirdMessage
 import app.flow.updater
-import app.flow2.showIn
+import app.flow2.showMessagesOf
 import app.sync2.AppComponentProvider
 import auth.IconRepository.ScreenState
 import io.timelimit.android.R
@@ -105,12 +104,8 @@ class MailAuthFragment : Fragment() {
         }
         root.addView(send)
         // the login's messages below it
-        val message = TextView(context).apply { id = R.id.snackbarText }
-        val messageAction = Button(context).apply { id = R.id.snackbarAction }
-        root.addView(message)
-        root.addView(messageAction)
         messages?.cancel()
-        messages = scope.launch { snackbarHost.showIn(message, messageAction) }
+        messages = root.showMessagesOf(snackbarHost, scope)
     }
 
     private fun confirm() {

@@ -10,6 +10,7 @@ import java.util.concurrent.Callable;
 import java.util.function.BooleanSupplier;
 
 import androidx.lifecycle.ViewModelProvider;
+import org.robolectric.Robolectric;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -34,6 +35,16 @@ public final class TestSupport {
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Starts the app (MainActivity) with its server URL pointed at the stand-in. */
+    public static MainActivity startApp(ServerStandIn standIn) throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        bg(() -> {
+            app.sync2.AppComponentProvider.INSTANCE.get(activity).database().configDao().setCustomServerUrl(standIn.url());
+            return null;
+        });
+        return activity;
     }
 
     /** Runs the call on the database executor, as the app's own database work runs. */

@@ -19,13 +19,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.TestSupport;
 import app.resources2.ResourceIds;
-import app.sync2.AppComponentProvider;
 import auth.IconRepository;
 import io.timelimit.android.R;
 import io.timelimit.android.ui.MainActivity;
@@ -41,10 +39,7 @@ public class MailLoginTest {
     @Before
     public void start() throws Exception {
         standIn = ServerStandIn.start(0);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Thread save = new Thread(() -> AppComponentProvider.INSTANCE.get(activity).database().configDao().setCustomServerUrl(standIn.url()));
-        save.start();
-        save.join();
+        activity = TestSupport.startApp(standIn);
     }
 
     @After

@@ -87,6 +87,15 @@ class AccountFragment : Fragment() {
  * Shows the host's current message in text and its action label on action (which performs it), hidden
  * while there is none; a message is dismissed after its duration, as the overview's snackbar host does.
  */
+/** Adds a message line and its action button to the view and shows the host's messages in them (no job without a host). */
+fun ViewGroup.showMessagesOf(host: SnackbarHostState?, scope: CoroutineScope): Job? {
+    val text = TextView(context).apply { id = R.id.snackbarText }
+    val action = Button(context).apply { id = R.id.snackbarAction }
+    addView(text)
+    addView(action)
+    return host?.let { scope.launch { it.showIn(text, action) } }
+}
+
 suspend fun SnackbarHostState.showIn(text: TextView, action: Button) {
     // A message set outside a composition reaches snapshotFlow once the global snapshot is applied.
     val main = Handler(Looper.getMainLooper())

@@ -15,7 +15,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import app.auth.AuthRepository
 import app.flow.updater
-import app.flow2.showIn
+import app.flow2.showMessagesOf
 import app.executors.AppExecutors
 import app.executors.executeAndWait
 import app.model.Routes
@@ -147,13 +147,8 @@ class MailSignUpFragment : Fragment() {
         }
         root.addView(action)
         // the screen's messages (the mail login's, then the confirm's) below it
-        val message = TextView(context).apply { id = R.id.snackbarText }
-        val messageAction = Button(context).apply { id = R.id.snackbarAction }
-        root.addView(message)
-        root.addView(messageAction)
         messages?.cancel()
-        val host = (next as? Routes.Navigate)?.snackbar ?: (next as? ScreenAction.Update)?.snackbar
-        messages = host?.let { scope.launch { it.showIn(message, messageAction) } }
+        messages = root.showMessagesOf((next as? Routes.Navigate)?.snackbar ?: (next as? ScreenAction.Update)?.snackbar, scope)
     }
 
     private fun EditText.onText(handler: (String) -> Unit) = doAfterTextChanged { handler(it.toString()) }

@@ -26,7 +26,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -39,6 +38,7 @@ import app.navigation.ScreenAction;
 import app.navigation.StateModel;
 import app.navigation.ToSignInTransition;
 import app.resources2.ResourceIds;
+import app.TestSupport;
 import app.sync2.AppComponentProvider;
 import auth.IconRepository;
 import io.timelimit.android.R;
@@ -54,8 +54,7 @@ public class MailSignUpTest {
     @Before
     public void start() throws Exception {
         standIn = ServerStandIn.start(0);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        onThread(() -> { AppComponentProvider.INSTANCE.get(activity).database().configDao().setCustomServerUrl(standIn.url()); return null; });
+        activity = TestSupport.startApp(standIn);
     }
 
     @After

@@ -22,7 +22,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.TestSupport;
 import app.resources2.ResourceIds;
-import app.sync2.AppComponentProvider;
 import io.timelimit.android.R;
 import io.timelimit.android.ui.MainActivity;
 import mailauth.MailAuthFragment;
@@ -40,10 +39,7 @@ public class LinkParentMailTest {
     @Before
     public void start() throws Exception {
         standIn = ServerStandIn.start(0);
-        MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Thread save = new Thread(() -> AppComponentProvider.INSTANCE.get(first).database().configDao().setCustomServerUrl(standIn.url()));
-        save.start();
-        save.join();
+        TestSupport.startApp(standIn);
     }
 
     @After

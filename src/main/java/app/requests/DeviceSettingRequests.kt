@@ -2,6 +2,7 @@ package app.requests
 
 import app.actions.ParentAction
 import app.device.Device
+import app.device.NetworkTime
 import io.timelimit.android.data.RoomDatabase
 
 private fun RoomDatabase.updateDevice(deviceId: String, change: (Device) -> Device) {
@@ -21,6 +22,11 @@ data class DeviceFormSettingRequest(val deviceId: String, val enabled: Boolean) 
 /** Counts a reboot of the device as a manipulation. */
 data class SwitchSettingRequest(val deviceId: String, val enabled: Boolean) : ParentAction {
     override fun apply(database: RoomDatabase) = database.updateDevice(deviceId) { it.copy(isConsiderRebootManipulation = enabled) }
+}
+
+/** How the device gets its time. */
+data class NetworkTimeSettingRequest(val deviceId: String, val networkTime: NetworkTime) : ParentAction {
+    override fun apply(database: RoomDatabase) = database.deviceDao().updateNetworkTime(deviceId, networkTime)
 }
 
 /** Removes the device. */

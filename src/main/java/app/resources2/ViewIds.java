@@ -473,6 +473,7 @@ public abstract class ViewIds {
     public static int card_button = R.id.card_button;
     public static int card_details = R.id.card_details;
     public static int card_text = R.id.card_text;
+    public static int info_card = R.id.info_card;
     public static int checkBox = R.id.checkBox;
     public static int check_box = R.id.check_box;
     public static int checkedText = R.id.checkedText;

@@ -13,15 +13,19 @@ import androidx.lifecycle.y_2;
 
 import app.auth.IconRepository;
 import app.device.Device;
+import app.device.NetworkTime;
 import app.device.UserType;
 import app.main.ActivityViewModelHolder;
+import app.requests.NetworkTimeSettingRequest;
 import app.ui.CheckBoxBinder;
+import app.ui.DeviceListener;
 import app.ui.DeviceFormBinder;
 import app.ui.SwitchBinder;
 import app.user.User;
 import app.dialogs.DialogsKt;
 import app.input.BaseFragment;
 import app.resources2.ResourceIds;
+import app.resources2.ViewIds;
 import app.state.DeviceRepositories;
 import app.state.DeviceRepository;
 import app.sync2.AppComponent;
@@ -191,6 +195,28 @@ public final class DeviceDetailFragment extends BaseFragment {
         CheckBoxBinder.instance.bind(getBinding().firstView, auth, deviceEntry, this, manager);
         SwitchBinder.instance.bind(getBinding().secondView, deviceEntry, this, auth, manager);
         DeviceFormBinder.instance.bind(getBinding().footerView, auth, deviceEntry, this, manager);
+        getDeviceLiveData().observe(this, value -> getBinding().setNetworkTime(value != null ? value.getNetworkTime() : null));
+        View infoCard = view.findViewById(ViewIds.info_card);
+        getBinding().setDeviceListener(new DeviceListener() {
+            @Override
+            public void onHidden() {
+                infoCard.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onShown() {
+                infoCard.setVisibility(View.VISIBLE);
+            }
+
+            /** A refused request stores nothing, and the stored choice is checked again. */
+            @Override
+            public void onUpdate(NetworkTime networkTime) {
+                Device device = getDeviceLiveData().getValue();
+                if (device == null || !IconRepository.sendRequest$default(auth, new NetworkTimeSettingRequest(device.getId(), networkTime), false, 2, (Object) null)) {
+                    getBinding().setNetworkTime(device != null ? device.getNetworkTime() : null);
+                }
+            }
+        });
     }
 
     @Override

@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.RadioButton;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -105,5 +108,32 @@ public class DeviceScreenTest {
         assertTrue(binding.secondView.checkBox.isChecked());
         rows.await(() -> screen() instanceof ManageParentFragment);
         assertEquals("1", column("consider_reboot_manipulation", "d1"));
+    }
+
+    @Test
+    public void networkTimeChoicesStoreForAParentOnlyAndTheInfoCardHidesAndComesBack() {
+        RadioFabBinding binding = open("d1").getBinding();
+        RadioButton off = (RadioButton) binding.radioGroup.getChildAt(0), on = (RadioButton) binding.radioGroup.getChildAt(2);
+        assertTrue(((RadioButton) binding.radioGroup.getChildAt(1)).isChecked());
+        on.performClick();
+        rows.await(() -> column("network_time", "d1").equals("enabled"));
+        off.performClick();
+        rows.await(() -> column("network_time", "d1").equals("disabled"));
+        rows.idle();
+        assertTrue(off.isChecked());
+        assertFalse(on.isChecked());
+
+        ViewGroup card = binding.getRoot().findViewById(R.id.info_card);
+        card.getChildAt(0).performClick();
+        assertEquals(View.GONE, card.getVisibility());
+        binding.fab.performClick();
+        assertEquals(View.VISIBLE, card.getVisibility());
+
+        rows.user("child", "child", "kid");
+        rows.login("kid");
+        on.performClick();
+        rows.idle();
+        assertTrue(off.isChecked());
+        assertEquals("disabled", column("network_time", "d1"));
     }
 }

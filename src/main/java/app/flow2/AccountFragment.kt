@@ -47,11 +47,9 @@ class AccountFragment : Fragment() {
         val save = button(R.id.accountSave, R.string.account_save)
         val refresh = button(R.id.accountRefresh, R.string.account_refresh)
         val dismissError = button(R.id.accountDismissError, R.string.account_dismiss_error)
-        val message = TextView(context).apply { id = R.id.snackbarText }
-        val messageAction = Button(context).apply { id = R.id.snackbarAction }
-        listOf(status, target, items, signIn, signOut, sync, save, refresh, dismissError, message, messageAction).forEach(root::addView)
+        listOf(status, target, items, signIn, signOut, sync, save, refresh, dismissError).forEach(root::addView)
         views = scope.launch {
-            launch { snackbar.showIn(message, messageAction) }
+            root.showMessagesOf(snackbar, this)
             SessionFlow.screenFlow(requireActivity() as MainActivity, scope, snackbar).collect { result ->
                 if (result !is SessionFlow.UiResult.Content) return@collect status.setText(R.string.account_failed)
                 status.setText(if (result.isSignedIn) R.string.account_signed_in else R.string.account_signed_out)
@@ -83,10 +81,6 @@ class AccountFragment : Fragment() {
     }
 }
 
-/**
- * Shows the host's current message in text and its action label on action (which performs it), hidden
- * while there is none; a message is dismissed after its duration, as the overview's snackbar host does.
- */
 /** Adds a message line and its action button to the view and shows the host's messages in them (no job without a host). */
 fun ViewGroup.showMessagesOf(host: SnackbarHostState?, scope: CoroutineScope): Job? {
     val text = TextView(context).apply { id = R.id.snackbarText }
@@ -96,6 +90,10 @@ fun ViewGroup.showMessagesOf(host: SnackbarHostState?, scope: CoroutineScope): J
     return host?.let { scope.launch { it.showIn(text, action) } }
 }
 
+/**
+ * Shows the host's current message in text and its action label on action (which performs it), hidden
+ * while there is none; a message is dismissed after its duration, as the overview's snackbar host does.
+ */
 suspend fun SnackbarHostState.showIn(text: TextView, action: Button) {
     // A message set outside a composition reaches snapshotFlow once the global snapshot is applied.
     val main = Handler(Looper.getMainLooper())

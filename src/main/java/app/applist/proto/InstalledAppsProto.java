@@ -145,7 +145,15 @@ public final class InstalledAppsProto extends Message {
 
             @Override
             public InstalledAppsProto redact(InstalledAppsProto value) {
-                return new InstalledAppsProto(value.getApps(), value.getActivities(), ByteString.EMPTY);
+                ArrayList<AppProto> apps = new ArrayList<>();
+                for (AppProto app : value.getApps()) {
+                    apps.add(AppProto.ADAPTER.redact(app));
+                }
+                ArrayList<ActivityProto> activities = new ArrayList<>();
+                for (ActivityProto activity : value.getActivities()) {
+                    activities.add(ActivityProto.ADAPTER.redact(activity));
+                }
+                return new InstalledAppsProto(apps, activities, ByteString.EMPTY);
             }
 
             public void writeFields(ProtoWriter writer, InstalledAppsProto value) throws java.io.IOException {

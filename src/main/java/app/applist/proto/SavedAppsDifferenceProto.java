@@ -164,7 +164,7 @@ public final class SavedAppsDifferenceProto extends Message {
 
             @Override
             public SavedAppsDifferenceProto redact(SavedAppsDifferenceProto value) {
-                return new SavedAppsDifferenceProto(value.getApps(), value.getBaseGeneration(), value.getBaseCounter(), ByteString.EMPTY);
+                return new SavedAppsDifferenceProto(value.getApps() != null ? (InstalledAppsDifferenceProto) InstalledAppsDifferenceProto.ADAPTER.redact(value.getApps()) : null, value.getBaseGeneration(), value.getBaseCounter(), ByteString.EMPTY);
             }
 
             public void writeFields(ProtoWriter writer, SavedAppsDifferenceProto value) throws java.io.IOException {

@@ -23,6 +23,7 @@ import app.auth.confirmCode
 import app.auth.showThirdMessage
 import app.flow.updater
 import app.flow2.showMessagesOf
+import app.messages.ErrorMessages
 import app.sync2.AppComponentProvider
 import auth.IconRepository.ScreenState
 import io.timelimit.android.R
@@ -120,6 +121,8 @@ class MailAuthFragment : Fragment() {
                     } else {
                         (parentFragment as? MailAuthTokenListener ?: activity as? MailAuthTokenListener)?.onMailAuthToken(token)
                     }
+                } catch (e: Exception) {
+                    jobHolder.element = scope.launch { snackbarHost.showSnackbar(ErrorMessages.format(app.context)) }
                 } finally {
                     isSending.value = false
                 }

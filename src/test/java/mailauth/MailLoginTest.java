@@ -92,7 +92,7 @@ public class MailLoginTest {
     }
 
     @Test
-    public void malformedMailWrongCodeAndNamedAddress() throws Exception {
+    public void malformedMailWrongCodeNamedAddressAndNoConnection() throws Exception {
         LinkParentMailFragment screen = TestSupport.openMailLink(activity, "parent1");
         MailAuthFragment login = open(screen);
         enter(login, "not a mail");
@@ -111,6 +111,15 @@ public class MailLoginTest {
         enter(login, "wrong");
         await(() -> message(login) != null);
         assertEquals(activity.getString(ResourceIds.THIRD_MESSAGE), message(login));
+        assertNull(token(screen));
+        login.getSnackbarHost().getCurrentSnackbarData().dismiss();
+        await(() -> message(login) == null);
+
+        // a code that can't reach the server is no refused code: the general error shows
+        standIn.stop();
+        enter(login, standIn.lastMail("three@example.test"));
+        await(() -> message(login) != null);
+        assertEquals(activity.getString(ResourceIds.errorGeneral), message(login));
         assertNull(token(screen));
     }
 }

@@ -1,9 +1,11 @@
 package app.auth
 
 import androidx.compose.material.SnackbarHostState
+import app.http.ApiException
 import app.serverrules.M_2
 import app.sync2.AppComponent
 import auth.IconRepository.ScreenState
+import java.io.IOException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -55,10 +57,14 @@ internal fun launchVerify(
     }
 }
 
-/** Trades the entered code for a mail auth token; null when the server refuses it. */
+/** Trades the entered code for a mail auth token; null when the server refuses it, a failed connection throws. */
 suspend fun confirmCode(app: AppComponent, state: ScreenState.LoadRequest): String? =
     try {
         app.apiProvider.connect().api.postToken("mail_code", android.os.Build.MODEL, state.code, "")
+    } catch (e: ApiException) {
+        null
+    } catch (e: IOException) {
+        throw e
     } catch (e: Exception) {
         null
     }

@@ -22,7 +22,15 @@ public abstract class CacheDelayKt {
         final Handler mainThreadHandler = AppExecutors.INSTANCE.getMainThreadHandler();
         final Object lock = new Object();
         final Ref.IntRef userCounter = new Ref.IntRef();
-        final Runnable runnable = () -> releaseIfUnused(lock, userCounter, cacheSource);
+        final Ref.BooleanRef parentHeld = new Ref.BooleanRef();
+        final Runnable runnable = () -> {
+            synchronized (lock) {
+                releaseIfUnused(lock, userCounter, cacheSource);
+                if (userCounter.element == 0) {
+                    parentHeld.element = false;
+                }
+            }
+        };
         // The parent stays subscribed with a null listener while users exist and
         // is only released once no user came back within the delay.
         return new CacheSource() {
@@ -50,7 +58,10 @@ public abstract class CacheDelayKt {
                     userCounter.element = i + 1;
                     if (i == 0) {
                         mainThreadHandler.removeCallbacks(runnable);
-                        firstUser = true;
+                        if (!parentHeld.element) {
+                            parentHeld.element = true;
+                            firstUser = true;
+                        }
                     }
                 }
                 if (firstUser) {

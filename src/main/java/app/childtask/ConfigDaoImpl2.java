@@ -178,7 +178,7 @@ public final class ConfigDaoImpl2 extends ConfigDao {
         return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<ConfigEntry>() {
             @Override
             public ConfigEntry call() throws Exception {
-                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, _cancellationSignal);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");

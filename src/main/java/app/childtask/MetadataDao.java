@@ -76,7 +76,7 @@ public interface MetadataDao {
 
             MetadataAndContent that = (MetadataAndContent) o;
             if (!Intrinsics.areEqual(this.metadata, that.metadata)) return false;
-            if (!Intrinsics.areEqual(this.encryptedData, that.encryptedData)) {
+            if (!Arrays.equals(this.encryptedData, that.encryptedData)) {
                 return false;
             } else {
                 return true;

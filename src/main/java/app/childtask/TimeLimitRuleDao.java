@@ -1,6 +1,7 @@
 package app.childtask;
 
 import android.database.Cursor;
+import android.os.CancellationSignal;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.CoroutinesRoom;
@@ -584,10 +585,11 @@ public final class TimeLimitRuleDao extends TimeLimitRuleDaoBase {
             rooms.bindString(1, categoryId);
         }
         // The cancellation signal lets coroutine cancellation abort a running query.
-        return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new Callable<List<Event>>() {
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<List<Event>>() {
             @Override // java.util.concurrent.Callable
             public List<Event> call() throws Exception {
-                Cursor _cursor = DBUtil.query(TimeLimitRuleDao.databaseOf(TimeLimitRuleDao.this), rooms, false, null);
+                Cursor _cursor = DBUtil.query(TimeLimitRuleDao.databaseOf(TimeLimitRuleDao.this), rooms, false, _cancellationSignal);
                 try {
                     int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");

@@ -6,6 +6,7 @@ import app.devices.data.DeviceEntry
 import app.resources2.ResourceIds
 import app.sync2.AppComponent
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /** One row of the device list; isCurrent marks the selected device, isChecked one of the given ids. */
@@ -29,11 +30,13 @@ data class User(val id: String, val type: UserType, val isEnabled: Boolean)
 
 data class SettingsItem(val title: Boolean, val isLocked: Boolean, val url: String, val isEnabled: Boolean)
 
-/** Runs block in scope; an Exception from it shows the general error message in state's snackbar. */
+/** Runs block in scope; an Exception from it but a cancellation shows the general error message in state's snackbar. */
 internal fun runCoroutine(scope: CoroutineScope, state: X0_2, appComponent: AppComponent, block: suspend () -> Unit) {
     scope.launch {
         try {
             block()
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             state.showSnackbar(appComponent.context.getString(ResourceIds.errorGeneral))
         }

@@ -2,6 +2,7 @@ package app.flow
 
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.consumeEach
+import kotlinx.coroutines.channels.getOrElse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flow
@@ -19,8 +20,8 @@ fun <T : Any?, K: Any?, R : Any?> Flow<T>.selectFirstNullable(
         produced.close()
     }
 
-    // Throws if upstream emits nothing.
-    var value = produced.receive()
+    // Completes without output if upstream emits nothing.
+    var value = produced.receiveCatching().getOrElse { return@channelFlow }
 
     // Loop non-stop, starting a producer for each run of items with the same case and key
     while (true) {
@@ -44,9 +45,15 @@ fun <T : Any?, K: Any?, R : Any?> Flow<T>.selectFirstNullable(
             // Loop for items until the case or key changes
             values.send(value)
             while (true) {
-                // Throws once upstream completes, which ends the selection after the finally
-                // cancels the producer.
-                value = produced.receive()
+                // Once upstream completes, the last producer finishes its run and the selection
+                // ends.
+                val next = produced.receiveCatching()
+                if (next.isClosed) {
+                    values.close()
+                    job.join()
+                    return@channelFlow
+                }
+                value = next.getOrThrow()
                 // Throws NoSuchElementException when no case matches. The same case object with an
                 // equal key keeps the current producer running.
                 val nextCase = cases.first { it.matches(value) }

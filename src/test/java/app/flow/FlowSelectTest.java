@@ -1,7 +1,6 @@
 package app.flow;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -16,7 +15,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;
-import kotlinx.coroutines.channels.ClosedReceiveChannelException;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -31,7 +29,7 @@ public class FlowSelectTest {
     }
 
     @Test
-    public void eachRunOfCaseAndKeyGetsOneProducerAndAnEmptyUpstreamFails() throws Exception {
+    public void eachRunOfCaseAndKeyGetsOneProducerAndAnEmptyUpstreamEndsEmpty() throws Exception {
         FlowCase ints = new FlowCase(Integer.class, value -> ((Integer) value) / 10,
             (scope, values, key) -> FlowKt.flowOf("int" + key));
         FlowCase strings = new FlowCase(String.class, value -> "",
@@ -42,10 +40,6 @@ public class FlowSelectTest {
 
         assertEquals(Arrays.asList("int0", "int1", "str String", Unit.INSTANCE),
             collect(FlowSelectKt.selectFirstNullable(upstream, ints, strings, nulls), 4));
-        try {
-            collect(FlowSelectKt.selectFirstNullable(FlowKt.emptyFlow(), ints), 0);
-            fail();
-        } catch (ClosedReceiveChannelException expected) {
-        }
+        assertEquals(Arrays.asList(), collect(FlowSelectKt.selectFirstNullable(FlowKt.emptyFlow(), ints), 0));
     }
 }

@@ -15,7 +15,7 @@ public final class UserTransition extends StateTransition {
     public HelperItemBinding transition(HelperItemBinding state) {
         Intrinsics.checkNotNullParameter(state, "state");
         if (state instanceof HelperItemBinding.Account.Device) {
-            return new HelperItemBinding.Account.UserAccount((HelperItemBinding.Account.Device) state, null, 2, null);
+            return new HelperItemBinding.Account.UserAccount((HelperItemBinding.Account.Device) state, this.childId, 0, null);
         }
         return null;
     }

@@ -46,7 +46,7 @@ class StateCollectJob(
 
         // Launched on scope, so collecting results runs alongside the emission below instead of
         // before it.
-        scope.launch {
+        val resultsJob = scope.launch {
             resultCollectionJob(results, updateState, app)
         }
 
@@ -64,7 +64,11 @@ class StateCollectJob(
         ).let {
             // Both sources are StateFlows, which never complete, so this returns only through
             // cancellation.
-            collector.emitAll(flow = it)
+            try {
+                collector.emitAll(flow = it)
+            } finally {
+                resultsJob.cancel()
+            }
         }
     }
 }

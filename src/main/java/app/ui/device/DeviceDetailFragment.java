@@ -188,14 +188,14 @@ public final class DeviceDetailFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        getDeviceLiveData().observe(this, value -> updateTitle$lambda$4(this, (Device) value));
+        getDeviceLiveData().observe(getViewLifecycleOwner(), value -> updateTitle$lambda$4(this, (Device) value));
         IconRepository auth = new IconRepository(ActivityViewModelHolder.get(requireActivity()));
         y_2 deviceEntry = new y_2(getDeviceLiveData());
         w_2 manager = new w_2(getChildFragmentManager());
         CheckBoxBinder.instance.bind(getBinding().firstView, auth, deviceEntry, this, manager);
         SwitchBinder.instance.bind(getBinding().secondView, deviceEntry, this, auth, manager);
         DeviceFormBinder.instance.bind(getBinding().footerView, auth, deviceEntry, this, manager);
-        getDeviceLiveData().observe(this, value -> getBinding().setNetworkTime(value != null ? value.getNetworkTime() : null));
+        getDeviceLiveData().observe(getViewLifecycleOwner(), value -> getBinding().setNetworkTime(value != null ? value.getNetworkTime() : null));
         View infoCard = view.findViewById(ViewIds.info_card);
         getBinding().setDeviceListener(new DeviceListener() {
             @Override

@@ -26,7 +26,7 @@ internal data class UsbU2FDevice(
             throw DeviceException.Unavailable()
         }
 
-        val connection = usbManager.openDevice(device)
+        val connection = usbManager.openDevice(device) ?: throw DeviceException.Unavailable()
 
         return try {
             // Only the first configuration is searched. An interface must be HID class with

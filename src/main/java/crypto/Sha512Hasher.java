@@ -39,7 +39,7 @@ public final class Sha512Hasher {
         return hexCodec.encode(this.hash(bytes));
     }
 
-    public final byte[] hash(byte[] data) {
+    public final synchronized byte[] hash(byte[] data) {
         Intrinsics.checkNotNullParameter(data, "data");
         // digest() also resets the shared instance, so the next call starts from an empty state.
         byte[] digest = this.getDigest().digest(data);

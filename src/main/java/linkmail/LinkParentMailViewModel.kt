@@ -8,6 +8,7 @@ import androidx.lifecycle.y_2
 import app.http.ConflictException
 import app.resources2.ResourceIds
 import app.sync2.AppComponentProvider
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -41,6 +42,8 @@ class LinkParentMailViewModel(application: Application) : AndroidViewModel(appli
                 LinkParentMailState.ShouldLeaveScreen
             } catch (e: ConflictException) {
                 LinkParentMailState.AlreadyLinked
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Toast.makeText(getApplication(), ResourceIds.errorGeneral, Toast.LENGTH_SHORT).show()
                 LinkParentMailState.WaitForConfirmationWithPassword

@@ -49,12 +49,22 @@ class MailAuthFragment : Fragment() {
     private val isSending = MutableStateFlow(false)
     private val jobHolder = Ref.ObjectRef<Job?>()
     private var messages: Job? = null
+    private var viewJob: Job? = null
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = LinearLayout(inflater.context).apply { orientation = LinearLayout.VERTICAL }
-        scope.launch { state.map { it.javaClass }.distinctUntilChanged().collect { show(root) } }
+        viewJob?.cancel()
+        viewJob = scope.launch { state.map { it.javaClass }.distinctUntilChanged().collect { show(root) } }
         return root
+    }
+
+    override fun onDestroyView() {
+        viewJob?.cancel()
+        viewJob = null
+        messages?.cancel()
+        messages = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {

@@ -30,8 +30,7 @@ public abstract class ActionBinding extends androidx.databinding.ViewDataBinding
 
     @NonNull
     public static ActionBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflateWithComponent(layoutInflater, viewGroup, attachToRoot, null);
+        return inflateWithComponent(layoutInflater, viewGroup, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

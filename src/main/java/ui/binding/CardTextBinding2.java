@@ -29,10 +29,8 @@ public abstract class CardTextBinding2 extends androidx.databinding.ViewDataBind
     public abstract void setTitle(String title);
     public abstract void setVisible(boolean visible);
     public static CardTextBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The default component is looked up but not passed on; the overload below always receives
-        // null here.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The default component is looked up and passed on to the overload below.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static CardTextBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only if the layout resource binds to a subclass of this type.

@@ -121,7 +121,7 @@ public class CheckableRowBinding extends CheckButtonBinding {
         // 0xc is checked plus full refresh, and 0x9 below is label plus full refresh.
         if ((dirtyFlags & 0xcL) != 0) {
 
-                this.checkBox.setEnabled(checked);
+                this.checkBox.setChecked(checked);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 

@@ -16,8 +16,7 @@ import app.resources2.LayoutResIds;
  */
 public abstract class ConfirmDialogBinding extends ViewDataBinding {
     public static ConfirmDialogBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     
     public static ConfirmDialogBinding inflate(LayoutInflater inflater, Object component) {

@@ -48,10 +48,8 @@ public abstract class FlipperLayoutBinding extends androidx.databinding.ViewData
     }
     public abstract void setMailAddress(String mailAddress);
     public static FlipperLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The default component is looked up but not passed on; the overload below always receives
-        // null here.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The default component is looked up and passed on to the overload below.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static FlipperLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only if the layout resource binds to a subclass of this type.

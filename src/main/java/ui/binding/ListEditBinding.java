@@ -49,8 +49,7 @@ public abstract class ListEditBinding  extends androidx.databinding.ViewDataBind
 
     @NonNull
     public static ListEditBinding inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ListEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {

@@ -98,9 +98,8 @@ public abstract class ManageCategoryBinding extends ViewDataBinding {
     @NonNull
     public static ManageCategoryBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
-        // The result is unused, and this overload always passes a null component on.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // This overload passes the app-wide default component on.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

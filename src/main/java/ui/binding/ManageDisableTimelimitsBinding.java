@@ -50,8 +50,7 @@ public abstract class ManageDisableTimelimitsBinding extends ViewDataBinding {
     public final SwitchCardBinding dialogView;
     public final UserTimezoneViewBinding footerView;
     public static ManageDisableTimelimitsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ManageDisableTimelimitsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast holds only while MANAGE_DISABLE_TIMELIMITS inflates to a binding of this type.

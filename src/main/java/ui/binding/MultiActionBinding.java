@@ -75,8 +75,7 @@ public abstract class MultiActionBinding extends androidx.databinding.ViewDataBi
 
     @NonNull
     public static MultiActionBinding inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static MultiActionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {

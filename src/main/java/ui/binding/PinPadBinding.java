@@ -327,7 +327,7 @@ public class PinPadBinding extends FlipperProgressBinding implements ClickListen
         }
         String Message = this.mMessage;
         String Title = this.mTitle;
-        boolean Loading = this.mLoading;
+        boolean Loading = !this.mLoading;
         // Mask 17 is message (1) plus invalidate-all (16).
         if ((17 & dirtyFlags) != 0) {
             BindingAdapters.setText(this.mboundView1, Message);
@@ -354,7 +354,7 @@ public class PinPadBinding extends FlipperProgressBinding implements ClickListen
             this.mboundView9.setOnClickListener(this.mCallback7);
         }
         // Mask 20 is loading (4) plus invalidate-all (16). All seventeen keys share one enabled
-        // value, equal to loading.
+        // value, equal to not loading.
         if ((20 & dirtyFlags) != 0) {
             this.mboundView10.setEnabled(Loading);
             this.mboundView11.setEnabled(Loading);

@@ -17,10 +17,8 @@ public abstract class PlainBinding extends androidx.databinding.ViewDataBinding 
         super(_bindingComponent, _root, _localFieldCount);
     }
     public static PlainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The default component is looked up but not passed on; the overload below always receives
-        // null here.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The default component is looked up and passed on to the overload below.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static PlainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         return (PlainBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutResIds.plainLayout, root, attachToRoot, component);

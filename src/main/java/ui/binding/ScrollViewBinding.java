@@ -34,8 +34,7 @@ public abstract class ScrollViewBinding extends androidx.databinding.ViewDataBin
 
   @NonNull
   public static ScrollViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -96,11 +96,11 @@ public class SessionRuleBinding extends TimeSpanSettingsBinding implements Click
     private SessionRuleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.flexbox.FlexboxLayout) bindings[17]
-            , (android.widget.Button) bindings[21]
+            , (android.widget.Button) bindings[20]
             , (io.timelimit.android.ui.view.SelectTimeSpanView) bindings[19]
             , (android.widget.TextView) bindings[18]
             , (android.widget.ScrollView) bindings[0]
-            , (android.widget.Switch) bindings[20]
+            , (android.widget.Switch) bindings[21]
             );
         // Clearing each tag removes the binding markers that mapBindings used to find the view, so
         // the tag is free for other use.

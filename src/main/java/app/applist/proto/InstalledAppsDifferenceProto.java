@@ -175,7 +175,11 @@ public final class InstalledAppsDifferenceProto extends Message {
 
             @Override
             public InstalledAppsDifferenceProto redact(InstalledAppsDifferenceProto value) {
-                return new InstalledAppsDifferenceProto(value.getAdded(), value.getRemovedPackages(), value.getRemovedActivities(), ByteString.EMPTY);
+                ArrayList<RemovedAppActivityProto> removedActivities = new ArrayList<>();
+                for (RemovedAppActivityProto activity : value.getRemovedActivities()) {
+                    removedActivities.add((RemovedAppActivityProto) RemovedAppActivityProto.ADAPTER.redact(activity));
+                }
+                return new InstalledAppsDifferenceProto(value.getAdded() != null ? (InstalledAppsProto) InstalledAppsProto.ADAPTER.redact(value.getAdded()) : null, value.getRemovedPackages(), removedActivities, ByteString.EMPTY);
             }
 
             public void writeFields(ProtoWriter writer, InstalledAppsDifferenceProto value) throws java.io.IOException {

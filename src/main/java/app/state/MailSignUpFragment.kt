@@ -54,13 +54,22 @@ class MailSignUpFragment : Fragment() {
     var shown: Any? = null
         private set
     private var messages: kotlinx.coroutines.Job? = null
+    private var views: kotlinx.coroutines.Job? = null
     private val readyUpdate = confirm.updater(StateModel.ContentState.Ready::class.java)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val app = AppComponentProvider.get(requireContext())
         val root = LinearLayout(inflater.context).apply { orientation = LinearLayout.VERTICAL }
-        scope.launch { MailScreen.routes(app, scope, state) { startConfirm(app, root, it) }.collect { show(root, it) } }
+        views = scope.launch { MailScreen.routes(app, scope, state) { startConfirm(app, root, it) }.collect { show(root, it) } }
         return root
+    }
+
+    override fun onDestroyView() {
+        views?.cancel()
+        messages?.cancel()
+        // the next view is built anew
+        shown = null
+        super.onDestroyView()
     }
 
     override fun onResume() {

@@ -10,6 +10,7 @@ import app.model.Device
 import app.navigation.HelperItemBinding
 import app.navigation.StateAction
 import io.timelimit.android.ui.MainActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -66,6 +67,8 @@ fun PolicyStateFlows.createListFlow(
             try {
                 block()
                 clear(SetIdleState)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 val message = ErrorMessage.from(logic.context, e).title
                 clear(SetErrorState(message))

@@ -10,6 +10,7 @@ import app.session.SessionManager
 import app.session.SessionSettings
 import app.session.SessionStore
 import app.sync2.AppComponent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -62,6 +63,8 @@ object SessionFlow {
             scope.launch {
                 try {
                     block()
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     val result = snackbar.showSnackbar(
                         component.context.getString(R.string.snackbar_error_message),

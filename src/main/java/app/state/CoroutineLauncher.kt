@@ -9,6 +9,7 @@ import app.navigation.NavigationTarget
 import app.navigation.ScreenContent.Params
 import app.resources2.ResourceIds
 import app.sync2.AppComponent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.Flow
@@ -35,11 +36,13 @@ object CoroutineLauncher {
         logic: AppComponent,
         block: suspend () -> Unit
     ) {
-        // Any Exception from block ends here and is shown as the general error message, so it
-        // never reaches the scope's handler. The exception itself is not shown.
+        // Any Exception from block but a cancellation ends here and is shown as the general error
+        // message, so it never reaches the scope's handler. The exception itself is not shown.
         scope.launch {
             try {
                 block()
+            } catch (exception: CancellationException) {
+                throw exception
             } catch (exception: Exception) {
                 val message = logic.context.getString(ResourceIds.errorGeneral)
                 messageDialog.showSnackbar(message)

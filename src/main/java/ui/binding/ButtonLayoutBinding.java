@@ -22,9 +22,7 @@ public abstract class ButtonLayoutBinding extends ViewDataBinding {
 
   public static ButtonLayoutBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // The three-argument form always passes a null component.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ButtonLayoutBinding inflate(LayoutInflater inflater, ViewGroup root,

@@ -79,9 +79,7 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
 
     @NonNull
     public static ButtonPanelBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
-        // The default component is fetched but not used, and inflation gets a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflateInternal(inflater, root, attachToRoot, null);
+        return inflateInternal(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -24,8 +24,7 @@ public abstract class ButtonPickerBinding extends ViewDataBinding {
     public final android.widget.Button okButton;
     public final android.widget.NumberPicker valuePicker;
     public static ButtonPickerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ButtonPickerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast holds only while BUTTON_PICKER inflates to a binding of this type.

@@ -40,9 +40,7 @@ public abstract class CardItemBaseBinding extends ViewDataBinding {
     public abstract void setSubtitle(String Subtitle);
     public abstract void setDetail(String Detail);
     public static CardItemBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The returned default component is not used, and inflation goes on with a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static CardItemBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast succeeds only if card_item is bound to a subclass of this type.

@@ -92,9 +92,7 @@ public abstract class DialogFormBinding extends androidx.databinding.ViewDataBin
     public abstract void setFirstFlag(Boolean FirstFlag);
 
     public static DialogFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The returned component is discarded, and null is passed on.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @SuppressWarnings("deprecation")
     public static DialogFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,

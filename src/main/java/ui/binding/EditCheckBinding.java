@@ -42,10 +42,7 @@ public abstract class EditCheckBinding extends ViewDataBinding {
     public final android.widget.EditText secondEdit;
     public final android.widget.CheckBox checkBox;
     public static EditCheckBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        // The returned component is not used; the overload below receives null as the binding
-        // component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static EditCheckBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast holds only while EDIT_CHECK inflates to a binding of this type.

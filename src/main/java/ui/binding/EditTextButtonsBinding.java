@@ -28,9 +28,7 @@ public abstract class EditTextButtonsBinding extends ViewDataBinding {
 
   public static EditTextButtonsBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // Delegates with a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static EditTextButtonsBinding inflate(LayoutInflater inflater, ViewGroup root,

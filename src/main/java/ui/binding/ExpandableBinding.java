@@ -20,8 +20,7 @@ public abstract class ExpandableBinding extends androidx.databinding.ViewDataBin
 
     @NonNull
     public static ExpandableBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflateWithComponent(layoutInflater, viewGroup, attachToRoot, null);
+        return inflateWithComponent(layoutInflater, viewGroup, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

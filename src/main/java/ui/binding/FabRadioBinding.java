@@ -20,9 +20,7 @@ import app.resources2.LayoutResIds;
  */
 public abstract class FabRadioBinding extends ViewDataBinding {
     public static FabRadioBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // This overload passes a null component to the four-argument form.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     
     public static FabRadioBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {

@@ -40,9 +40,7 @@ public abstract class FabScrollBinding2 extends ViewDataBinding {
 
     @NonNull
     public static FabScrollBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // Same as the four-argument form, with a null binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

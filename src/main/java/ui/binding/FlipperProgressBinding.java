@@ -35,9 +35,7 @@ public abstract class FlipperProgressBinding extends ViewDataBinding {
 
   public static FlipperProgressBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // Delegates with a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FlipperProgressBinding inflate(LayoutInflater inflater, ViewGroup root,

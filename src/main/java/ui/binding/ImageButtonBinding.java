@@ -31,9 +31,7 @@ abstract public class ImageButtonBinding extends androidx.databinding.ViewDataBi
     }
 
     public static ImageButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The returned component is discarded, and null is passed as the component.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @SuppressWarnings("deprecation")
     public static ImageButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,

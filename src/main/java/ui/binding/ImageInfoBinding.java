@@ -65,9 +65,7 @@ public abstract class ImageInfoBinding extends ViewDataBinding {
     @NonNull
     public static ImageInfoBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
-        // The result is unused, and this overload always passes a null component on.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

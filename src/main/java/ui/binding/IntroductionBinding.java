@@ -26,9 +26,7 @@ public abstract class IntroductionBinding extends androidx.databinding.ViewDataB
     public abstract void setHeadline(String Headline);
 
     public static IntroductionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The default component is fetched but not used; the overload below always receives null.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static IntroductionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {

@@ -25,10 +25,7 @@ public abstract class NumberPickerBinding extends androidx.databinding.ViewDataB
         this.button = button;
     }
     public static NumberPickerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The default component is looked up but not passed on; the overload below always receives
-        // null here.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static NumberPickerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only if the layout resource binds to a subclass of this type.

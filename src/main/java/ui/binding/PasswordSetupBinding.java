@@ -36,9 +36,7 @@ abstract public class PasswordSetupBinding extends androidx.databinding.ViewData
     }
 
     public static PasswordSetupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The result is discarded, and null is passed on as the component.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static PasswordSetupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,

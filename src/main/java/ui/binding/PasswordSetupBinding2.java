@@ -35,10 +35,7 @@ public abstract class PasswordSetupBinding2 extends ViewDataBinding {
     }
 
     public static PasswordSetupBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The looked-up default component is not used, and inflation continues with a null binding
-        // component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static PasswordSetupBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {

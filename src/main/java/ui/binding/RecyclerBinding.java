@@ -22,8 +22,7 @@ public abstract class RecyclerBinding extends androidx.databinding.ViewDataBindi
 
     @NonNull
     public static RecyclerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflateWithComponent(layoutInflater, viewGroup, attachToRoot, null);
+        return inflateWithComponent(layoutInflater, viewGroup, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -33,9 +33,7 @@ public abstract class RecyclerButtonsBinding extends ViewDataBinding {
 
   public static RecyclerButtonsBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // Delegates with a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static RecyclerButtonsBinding inflate(LayoutInflater inflater, ViewGroup root,

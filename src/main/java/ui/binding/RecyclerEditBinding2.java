@@ -30,9 +30,7 @@ public abstract class RecyclerEditBinding2 extends ViewDataBinding {
 
     @SuppressWarnings("unchecked")
     public static RecyclerEditBinding2 inflate(@NonNull LayoutInflater inflater) {
-        // the default component is looked up but not passed on
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @SuppressWarnings("unchecked")
     public static RecyclerEditBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {

@@ -41,9 +41,7 @@ public abstract class SetPasswordDialogBinding extends ViewDataBinding {
     public abstract void setPasswordSet(Boolean PasswordSet);
     public abstract void setPasswordConfirmed(Boolean PasswordConfirmed);
     public static SetPasswordDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The returned default component is not used, and inflation goes on with a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static SetPasswordDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast succeeds only if set_password_dialog is bound to a subclass of this type.

@@ -55,9 +55,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
 
     @NonNull
     public static SettingsBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // The fetched default component is not used, and inflation gets a null component.
-        return inflateInternal(inflater, root, attachToRoot, null);
+        return inflateInternal(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -37,8 +37,7 @@ public abstract class SettingsBinding2 extends androidx.databinding.ViewDataBind
 
     @NonNull
     public static SettingsBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflateWithComponent(layoutInflater, viewGroup, attachToRoot, null);
+        return inflateWithComponent(layoutInflater, viewGroup, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

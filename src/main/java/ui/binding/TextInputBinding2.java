@@ -21,8 +21,7 @@ public abstract class TextInputBinding2 extends ViewDataBinding {
     }
 
     public static TextInputBinding2 inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static TextInputBinding2 inflate(LayoutInflater inflater, Object bindingComponent) {

@@ -62,9 +62,7 @@ public abstract class TimeRuleDialogBinding extends ViewDataBinding {
     public abstract void setSelectedTitle(String SelectedTitle);
     public abstract void setAllDay(boolean AllDay);
     public static TimeRuleDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The returned default component is not used, and inflation goes on with a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static TimeRuleDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast succeeds only if time_rule_dialog is bound to a subclass of this type.

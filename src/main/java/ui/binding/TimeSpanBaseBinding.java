@@ -32,9 +32,7 @@ public abstract class TimeSpanBaseBinding extends ViewDataBinding {
     }
     public abstract void setSpanEnabled(boolean SpanEnabled);
     public static TimeSpanBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The returned default component is not used, and inflation goes on with a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static TimeSpanBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast succeeds only if the time_span layout is bound to a subclass of this type.

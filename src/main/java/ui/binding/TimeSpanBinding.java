@@ -26,9 +26,7 @@ public abstract class TimeSpanBinding extends ViewDataBinding {
 
     @SuppressWarnings("unchecked")
     public static TimeSpanBinding inflate(@NonNull LayoutInflater inflater) {
-        // the default component is looked up but not passed on
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @SuppressWarnings("unchecked")
     public static TimeSpanBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {

@@ -65,10 +65,7 @@ public abstract class TimeSpanSettingsBinding extends androidx.databinding.ViewD
     public abstract void setSummary(String summary);
     public abstract void setTitle(String title);
     public static TimeSpanSettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The default component is looked up but not passed on; the overload below always receives
-        // null here.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static TimeSpanSettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only if the layout resource binds to a subclass of this type.

@@ -35,9 +35,7 @@ public abstract class TimerBaseBinding extends ViewDataBinding {
 
     @NonNull
     public static TimerBaseBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
-        // The returned component is discarded, and inflation proceeds with a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflateInternal(inflater, root, attachToRoot, null);
+        return inflateInternal(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

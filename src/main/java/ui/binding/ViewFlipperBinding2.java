@@ -18,8 +18,7 @@ import purchase.PurchaseController;
  */
 public abstract class ViewFlipperBinding2 extends ViewDataBinding {
     public static ViewFlipperBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     
     public static ViewFlipperBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {

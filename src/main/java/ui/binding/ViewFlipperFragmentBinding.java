@@ -51,9 +51,7 @@ public abstract class ViewFlipperFragmentBinding extends ViewDataBinding {
         this.seventhView = seventhView;
     }
     public static ViewFlipperFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The returned default component is not used, and inflation goes on with a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ViewFlipperFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast succeeds only if view_flipper_fragment is bound to a subclass of this type.

@@ -5,7 +5,7 @@ import session.SessionSource
 
 class ItemsBuilder(
     private val onNames: (List<String>) -> Unit,
-    private val source: m7.v_2<*>,
+    private val source: kotlinx.coroutines.flow.MutableStateFlow<*>,
     private val resolver: SessionSource
 ) : suspend (
     Map<String, List<String>>,

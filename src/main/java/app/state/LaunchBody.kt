@@ -7,7 +7,7 @@ import app.executors.executeAndWait
 import app.navigation.StateModel
 import app.sync2.AppComponent
 import app.sync2.Servers
-import m7.v_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import m7.z_2
 
 /**
@@ -16,7 +16,7 @@ import m7.z_2
  * outcome goes to items) and closes the screen. A failure is shown in the snackbar.
  */
 internal suspend fun launchBody(
-    state: v_2<Any?>,
+    state: MutableStateFlow<Any?>,
     results: z_2<Unit>,
     component: AppComponent,
     items: H_2<Any?>,

@@ -6,13 +6,13 @@ import app.navigation.StateModel
 import app.sync2.AppComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import m7.v_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import m7.z_2
 
 // LaunchJobAction: launches the job coroutine with required dependencies.
 class LaunchJobAction(
     private val scope: CoroutineScope,
-    private val state: v_2<Any?>,
+    private val state: MutableStateFlow<Any?>,
     private val results: z_2<Unit>,
     private val component: AppComponent,
     private val items: H_2<Any?>,

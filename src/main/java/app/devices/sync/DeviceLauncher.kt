@@ -4,13 +4,13 @@ import N.X0_2
 import app.sync2.AppComponent
 import j7.I_2
 import app.navigation.HelperItemBinding
-import m7.v_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Wraps each item in a new DeviceCoroutine and hands it to runCoroutine.
  */
 internal class DeviceLauncher(
-    private val navigator: v_2<HelperItemBinding>,
+    private val navigator: MutableStateFlow<HelperItemBinding>,
     private val scope: I_2,
     private val state: X0_2,
     private val appComponent: AppComponent

@@ -2,13 +2,13 @@ package app.devices.sync
 
 import app.navigation.ToLoadingTransition
 import app.navigation.HelperItemBinding
-import m7.v_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Navigates to ToLoadingTransition (the refresh). It takes no input, so every run is identical.
  */
 internal class RefreshCoroutine(
-    private val navigator: v_2<HelperItemBinding>
+    private val navigator: MutableStateFlow<HelperItemBinding>
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {

@@ -8,7 +8,7 @@ import app.device.UserType
 import app.sync2.AppComponent
 import kotlinx.coroutines.flow.first
 import app.navigation.HelperItemBinding
-import m7.v_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Routes a child user to Home and a parent to Parent. Any other user type navigates nowhere.
@@ -17,7 +17,7 @@ internal class UserCheckCoroutine(
     private val user: User,
     private val appComponent: AppComponent,
     private val navigationController: NavigationController,
-    private val navigator: v_2<HelperItemBinding>
+    private val navigator: MutableStateFlow<HelperItemBinding>
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {

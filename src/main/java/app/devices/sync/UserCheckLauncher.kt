@@ -5,7 +5,7 @@ import app.navigation.NavigationController
 import app.sync2.AppComponent
 import j7.I_2
 import app.navigation.HelperItemBinding
-import m7.v_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Each call runs a new UserCheckCoroutine for the given user; the same navigator serves every
@@ -14,7 +14,7 @@ import m7.v_2
 internal class UserCheckLauncher(
     private val appComponent: AppComponent,
     private val navigationController: NavigationController,
-    private val navigator: v_2<HelperItemBinding>,
+    private val navigator: MutableStateFlow<HelperItemBinding>,
     private val scope: I_2,
     private val state: X0_2
 ) : (User) -> Unit {

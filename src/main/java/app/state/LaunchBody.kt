@@ -8,7 +8,7 @@ import app.navigation.StateModel
 import app.sync2.AppComponent
 import app.sync2.Servers
 import kotlinx.coroutines.flow.MutableStateFlow
-import m7.z_2
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * The confirm's work, one at a time (state is the running flag): connects this device to the form's
@@ -17,7 +17,7 @@ import m7.z_2
  */
 internal suspend fun launchBody(
     state: MutableStateFlow<Any?>,
-    results: z_2<Unit>,
+    results: SharedFlow<Unit>,
     component: AppComponent,
     items: H_2<Any?>,
     update: ((StateModel.ContentState.Confirming) -> StateModel) -> Unit,

@@ -7,13 +7,13 @@ import app.sync2.AppComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
-import m7.z_2
+import kotlinx.coroutines.flow.SharedFlow
 
 // LaunchJobAction: launches the job coroutine with required dependencies.
 class LaunchJobAction(
     private val scope: CoroutineScope,
     private val state: MutableStateFlow<Any?>,
-    private val results: z_2<Unit>,
+    private val results: SharedFlow<Unit>,
     private val component: AppComponent,
     private val items: H_2<Any?>,
     private val update: ((StateModel.ContentState.Confirming) -> StateModel) -> Unit,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.launch
 import l7.u_2
-import m7.z_2
+import kotlinx.coroutines.flow.SharedFlow
 import N.X0_2
 import Z6.H_2
 
@@ -22,7 +22,7 @@ class StateCollectJob(
     private val state: StateFlow<StateModel.ContentState.Confirming>,
     private val updateState: ((StateModel.ContentState.Confirming) -> StateModel) -> Unit,
     private val dismiss: u_2<app.navigation.NavigationTarget>,
-    private val results: z_2<Unit>
+    private val results: SharedFlow<Unit>
 ) {
     suspend operator fun invoke(collector: FlowCollector<ScreenAction.Update>, ) {
 

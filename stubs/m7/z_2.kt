@@ -1,4 +1,0 @@
-// kotlinx.coroutines.flow.SharedFlow under its obfuscated name
-package m7
-
-typealias z_2<T> = kotlinx.coroutines.flow.SharedFlow<T>

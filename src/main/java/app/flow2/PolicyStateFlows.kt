@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.transformLatest
-import l7.u_2
+import kotlinx.coroutines.channels.SendChannel
 
 object PolicyStateFlows {
 
@@ -66,7 +66,7 @@ object PolicyStateFlows {
     fun createStateFlow(
         scope: CoroutineScope,
         logic: AppComponent,
-        activityCommand: u_2<NavigationTarget>,
+        activityCommand: SendChannel<NavigationTarget>,
         stateLive: Flow<HelperItemBinding.Item.Status>,
         parentBackStackLive: Flow<List<*>>,
         deviceLive: SharedFlow<Device>,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import l7.u_2
+import kotlinx.coroutines.channels.SendChannel
 import app.sync2.AppComponent
 import migration.Migrations
 import navigation.Action
@@ -116,7 +116,7 @@ object DatabaseUnlocker {
     fun combinedState(
         logic: AppComponent,
         scope: CoroutineScope,
-        activityCommand: u_2<NavigationTarget>,
+        activityCommand: SendChannel<NavigationTarget>,
         stateLive: Flow<Action.Reduce.State>,
         updateState: ((Action.Reduce.State) -> Action) -> Unit
     ): Flow<Screen.Model> {

@@ -1,10 +1,10 @@
 package app.state
 
 import app.navigation.NavigationTarget
-import l7.u_2
+import kotlinx.coroutines.channels.SendChannel
 
 // DismissAction: sends the home target to the channel.
-class DismissAction(private val navigator: u_2<NavigationTarget>) : () -> Unit {
+class DismissAction(private val navigator: SendChannel<NavigationTarget>) : () -> Unit {
      fun dismiss() {
         navigator.trySend(NavigationTarget.HomeTarget.INSTANCE)
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.launch
-import l7.u_2
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.SharedFlow
 import N.X0_2
 import Z6.H_2
@@ -21,7 +21,7 @@ class StateCollectJob(
     private val app: AppComponent,
     private val state: StateFlow<StateModel.ContentState.Confirming>,
     private val updateState: ((StateModel.ContentState.Confirming) -> StateModel) -> Unit,
-    private val dismiss: u_2<app.navigation.NavigationTarget>,
+    private val dismiss: SendChannel<app.navigation.NavigationTarget>,
     private val results: SharedFlow<Unit>
 ) {
     suspend operator fun invoke(collector: FlowCollector<ScreenAction.Update>, ) {

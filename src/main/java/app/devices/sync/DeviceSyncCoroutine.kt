@@ -8,7 +8,7 @@ import app.sync.registration.DeviceRegistrar
 import app.sync.time.DayCounter
 import app.sync2.AppComponent
 import kotlinx.coroutines.flow.first
-import l7.u_2
+import kotlinx.coroutines.channels.SendChannel
 
 /**
  * Registers the task's device under the parent's account. It stops early when no parent is loaded
@@ -17,7 +17,7 @@ import l7.u_2
 internal class DeviceSyncCoroutine(
     private val navigationController: NavigationController,
     private val appComponent: AppComponent,
-    private val navigator: u_2<NavigationTarget>,
+    private val navigator: SendChannel<NavigationTarget>,
     private val task: Task
 ) : suspend () -> Unit {
 

@@ -4,7 +4,7 @@ import N.X0_2
 import app.navigation.NavigationController
 import app.sync2.AppComponent
 import j7.I_2
-import l7.u_2
+import kotlinx.coroutines.channels.SendChannel
 
 /**
  * Each call builds a fresh DeviceSyncCoroutine for the task, so no task state is kept between
@@ -13,7 +13,7 @@ import l7.u_2
 internal class DeviceSyncLauncher(
     private val navigationController: NavigationController,
     private val appComponent: AppComponent,
-    private val navigator: u_2<app.navigation.NavigationTarget>,
+    private val navigator: SendChannel<app.navigation.NavigationTarget>,
     private val scope: I_2,
     private val state: X0_2
 ) : (Task) -> Unit {

@@ -5,7 +5,7 @@ import session.SessionSource
 
 class PollingCollector(
     private val source: SessionSource,
-    private val delay: l7.t_2<*>
+    private val delay: kotlinx.coroutines.channels.ReceiveChannel<*>
 ) : suspend (FlowCollector<Any?>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Any?>) {

@@ -3,7 +3,7 @@ package app.devices.sync
 import N.X0_2
 import app.navigation.NavigationController
 import app.sync2.AppComponent
-import j7.I_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.SendChannel
 
 /**
@@ -14,7 +14,7 @@ internal class DeviceSyncLauncher(
     private val navigationController: NavigationController,
     private val appComponent: AppComponent,
     private val navigator: SendChannel<app.navigation.NavigationTarget>,
-    private val scope: I_2,
+    private val scope: CoroutineScope,
     private val state: X0_2
 ) : (Task) -> Unit {
 

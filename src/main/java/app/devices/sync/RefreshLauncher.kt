@@ -2,7 +2,7 @@ package app.devices.sync
 
 import N.X0_2
 import app.sync2.AppComponent
-import j7.I_2
+import kotlinx.coroutines.CoroutineScope
 import app.navigation.HelperItemBinding
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 internal class RefreshLauncher(
     private val navigator: MutableStateFlow<HelperItemBinding>,
-    private val scope: I_2,
+    private val scope: CoroutineScope,
     private val state: X0_2,
     private val appComponent: AppComponent
 ) : () -> Unit {

@@ -3,7 +3,7 @@ package app.devices.sync
 import N.X0_2
 import app.navigation.NavigationController
 import app.sync2.AppComponent
-import j7.I_2
+import kotlinx.coroutines.CoroutineScope
 import app.navigation.HelperItemBinding
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -15,7 +15,7 @@ internal class UserCheckLauncher(
     private val appComponent: AppComponent,
     private val navigationController: NavigationController,
     private val navigator: MutableStateFlow<HelperItemBinding>,
-    private val scope: I_2,
+    private val scope: CoroutineScope,
     private val state: X0_2
 ) : (User) -> Unit {
 

@@ -1,4 +1,0 @@
-// kotlinx.coroutines.CoroutineScope under its obfuscated name
-package j7
-
-typealias I_2 = kotlinx.coroutines.CoroutineScope

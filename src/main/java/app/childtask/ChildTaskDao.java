@@ -26,7 +26,7 @@ public interface ChildTaskDao {
 
     ChildTask getTask(String taskId);
 
-    m7.e_2 observePendingTasks();
+    kotlinx.coroutines.flow.Flow observePendingTasks();
 
     androidx.lifecycle.y_2 observeTasksWithCategory(String childId);
 

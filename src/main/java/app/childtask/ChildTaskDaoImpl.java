@@ -23,7 +23,7 @@ import java.util.concurrent.Callable;
 
 import P6.d_2;
 import androidx.lifecycle.y_2;
-import m7.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room-style DAO for the child_task table. Every write runs its statement inside try/finally so
@@ -557,7 +557,7 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
    }
 
    @Override
-   public e_2 observePendingTasks() {
+   public Flow observePendingTasks() {
       // Inner joins drop any pending task whose category row, or that category's user row, is
       // missing. The aliases category_title, child_id, child_name and child_timezone must stay in
       // step with the cursor lookups below.

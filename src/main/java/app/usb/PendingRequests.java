@@ -12,7 +12,7 @@ import Z6.r_2;
 
 import android.hardware.usb.UsbDevice;
 
-import j7.m_2;
+import kotlinx.coroutines.CancellableContinuation;
 import j7.n_2;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public final class PendingRequests {
      * Waiters for the same device share one list, and each call appends, so concurrent requests
      * all get the same answer.
      */
-    private final boolean enqueue(UsbDevice usbDevice, m_2 cancellableContinuation) {
+    private final boolean enqueue(UsbDevice usbDevice, CancellableContinuation cancellableContinuation) {
         synchronized (pending) {
             String deviceName = usbDevice.getDeviceName();
             q_2.e(deviceName, "getDeviceName(...)");
@@ -57,7 +57,7 @@ public final class PendingRequests {
      * Cancellation path: drops the device's entry once its list is empty, so completeAll never
      * resumes a cancelled waiter.
      */
-    private final void dequeue(UsbDevice usbDevice, m_2 cancellableContinuation) {
+    private final void dequeue(UsbDevice usbDevice, CancellableContinuation cancellableContinuation) {
         synchronized (pending) {
             List list = (List) pending.get(usbDevice.getDeviceName());
             if (list != null) {
@@ -80,8 +80,8 @@ public final class PendingRequests {
             list = (List) pending.remove(usbDevice.getDeviceName());
         }
         if (list != null) {
-            for (m_2 cancellableContinuation : (Iterable<m_2>) list) {
-                cancellableContinuation.s(p_2.a(z));
+            for (CancellableContinuation cancellableContinuation : (Iterable<CancellableContinuation>) list) {
+                cancellableContinuation.resumeWith(p_2.a(z));
             }
         }
     }

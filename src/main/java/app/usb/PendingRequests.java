@@ -13,7 +13,7 @@ import Z6.r_2;
 import android.hardware.usb.UsbDevice;
 
 import kotlinx.coroutines.CancellableContinuation;
-import j7.n_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -87,8 +87,8 @@ public final class PendingRequests {
     }
 
     public final Object requestPermission(UsbDevice usbDevice, kotlin.coroutines.Continuation continuation) {
-        n_2 orCreateCancellableContinuation = new n_2(Q6.b_2.b(continuation), 1);
-        orCreateCancellableContinuation.B();
+        CancellableContinuationImpl orCreateCancellableContinuation = new CancellableContinuationImpl(Q6.b_2.b(continuation), 1);
+        orCreateCancellableContinuation.initCancellability();
         final class CancelHandler extends r_2 implements Y6.l_2 {
             CancelHandler() {
                 super(1);
@@ -106,12 +106,12 @@ public final class PendingRequests {
         }
         // The cancel handler is installed before enqueueing, so a request cancelled at any point
         // removes itself from the map.
-        orCreateCancellableContinuation.H(new CancelHandler());
+        orCreateCancellableContinuation.invokeOnCancellation(new CancelHandler());
         this.enqueue(usbDevice, orCreateCancellableContinuation);
         // Every waiter sends its own system request, even when one is already outstanding for the
         // same device.
         this.sendRequest.l(usbDevice);
-        Object result = orCreateCancellableContinuation.y();
+        Object result = orCreateCancellableContinuation.getResult();
         if (result == Q6.b_2.c()) {
             h_2.c(continuation);
         }

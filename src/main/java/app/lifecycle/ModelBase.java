@@ -2,10 +2,10 @@ package app.lifecycle;
 
 import Z6.h_2;
 
-import j7.D0_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import j7.Q_2;
 
-public abstract class ModelBase extends D0_2 implements Q_2 {
+public abstract class ModelBase extends MainCoroutineDispatcher implements Q_2 {
     private ModelBase() {
     }
 

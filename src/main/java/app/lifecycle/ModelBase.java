@@ -3,9 +3,9 @@ package app.lifecycle;
 import Z6.h_2;
 
 import kotlinx.coroutines.MainCoroutineDispatcher;
-import j7.Q_2;
+import kotlinx.coroutines.Delay;
 
-public abstract class ModelBase extends MainCoroutineDispatcher implements Q_2 {
+public abstract class ModelBase extends MainCoroutineDispatcher implements Delay {
     private ModelBase() {
     }
 

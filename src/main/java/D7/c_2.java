@@ -1,6 +1,6 @@
 package D7;
 
-import C7.j_2;
+import okhttp3.internal.platform.Platform;
 
 import android.net.ssl.SSLSockets;
 import android.os.Build;
@@ -34,7 +34,7 @@ public final class c_2 implements m_2 {
 
    @Override
    public boolean c() {
-      // True only when the j_2.a.h() check passes and the device runs API level 29 or higher.
+      // True only when the Platform.Companion.isAndroid() check passes and the device runs API level 29 or higher.
       return a.b();
    }
 
@@ -45,7 +45,7 @@ public final class c_2 implements m_2 {
          // exception is caught below.
          SSLSockets.setUseSessionTickets(sslSocket, true);
          SSLParameters sslParameters = sslSocket.getSSLParameters();
-         Collection protocolNames = j_2.a.b(protocols);
+         Collection protocolNames = Platform.Companion.alpnProtocolNames(protocols);
          sslParameters.setApplicationProtocols(
             (String[]) ((Collection<?>) protocolNames).toArray(new String[0])
          );
@@ -74,7 +74,7 @@ public final class c_2 implements m_2 {
       }
 
       public final boolean b() {
-         return j_2.a.h() && Build.VERSION.SDK_INT >= 29;
+         return Platform.Companion.isAndroid() && Build.VERSION.SDK_INT >= 29;
       }
    }
 }

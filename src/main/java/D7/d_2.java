@@ -10,7 +10,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.X509TrustManager;
 
 /** A certificate chain cleaner that uses Android's X509TrustManagerExtensions. */
-public final class d_2 extends F7.c_2 {
+public final class d_2 extends okhttp3.internal.tls.CertificateChainCleaner {
    public static final a_2 d = new a_2();
    private final X509TrustManager b;
    private final X509TrustManagerExtensions c;
@@ -21,7 +21,7 @@ public final class d_2 extends F7.c_2 {
    }
 
    @Override
-   public List a(List chain, String hostname) {
+   public List clean(List chain, String hostname) {
       // The Android trust-manager extension takes an array, not a List.
       X509Certificate[] certificates = (X509Certificate[]) chain.toArray(new X509Certificate[0]);
 

@@ -2,17 +2,17 @@ package app.http;
 
 import java.io.IOException;
 
-import t7.B_2;
+import okhttp3.Response;
 
 public abstract class ResponseErrors
 {
 	/**
-	 * Returns normally when response.I() is true; otherwise it always throws.
+	 * Returns normally when response.isSuccessful() is true; otherwise it always throws.
 	 */
-	public static final void checkResponse(B_2 response) throws IOException
+	public static final void checkResponse(Response response) throws IOException
 	{
-		if (!response.I()) {
-			switch (response.m()) {
+		if (!response.isSuccessful()) {
+			switch (response.code()) {
 				case 400:
 					throw new BadRequestException();
 				case 401:
@@ -29,7 +29,7 @@ public abstract class ResponseErrors
 					throw new TooManyRequestsException();
 				default:
 					// Unlisted codes throw a plain IOException, e.g. "server returned 500".
-					throw new IOException("server returned " + response.m());
+					throw new IOException("server returned " + response.code());
 			}
 		}
 	}

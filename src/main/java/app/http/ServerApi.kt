@@ -17,7 +17,6 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import t7.B_2
 import java.io.StringWriter
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -150,7 +149,7 @@ class ServerApi(serverUrl: String) : ApiService {
             request.post(out.toString().toRequestBody(JSON))
         }
         HttpClientHolder.getClient().newCall(request.build()).execute().use { response ->
-            ResponseErrors.checkResponse(B_2(response))
+            ResponseErrors.checkResponse(response)
             JsonReader(response.body!!.charStream()).use(parse)
         }
     }

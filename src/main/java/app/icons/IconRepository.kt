@@ -10,7 +10,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Request
-import t7.B_2
 
 /** The app's icon set: fetched from the configured server, installed into the app's files. */
 object IconRepository {
@@ -19,7 +18,7 @@ object IconRepository {
             ?: throw IOException("no server")
         val request = Request.Builder().url(server.toHttpUrl().resolve("icons")!!).build()
         HttpClientHolder.getClient().newCall(request).execute().use { response ->
-            ResponseErrors.checkResponse(B_2(response))
+            ResponseErrors.checkResponse(response)
             response.body!!.string()
         }
     }

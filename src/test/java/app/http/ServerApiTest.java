@@ -31,7 +31,6 @@ import app.sync2.AppComponentProvider;
 import kotlin.jvm.functions.Function1;
 import app.TestSupport;
 import standin.ServerStandIn;
-import t7.B_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServerApiTest {
@@ -91,7 +90,7 @@ public class ServerApiTest {
         Request broken = new Request.Builder().url(standIn.url() + "batch")
                 .post(RequestBody.create("not json", null)).build();
         try (Response response = HttpClientHolder.getClient().newCall(broken).execute()) {
-            IOException error = assertThrows(IOException.class, () -> ResponseErrors.checkResponse(new B_2(response)));
+            IOException error = assertThrows(IOException.class, () -> ResponseErrors.checkResponse(response));
             assertFalse(error instanceof ApiException);
             assertEquals("server returned 500", error.getMessage());
         }

@@ -2,7 +2,7 @@ package app.http;
 
 import Z6.r_2;
 
-import t7.x_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds the HTTP client returned by HttpClientHolder.getClient.
@@ -16,12 +16,12 @@ final class ClientFactory extends r_2 implements Y6.a_2
 	}
 
 	@Override
-	public final x_2 d()
+	public final OkHttpClient d()
 	{
-		return new x_2.a_2()
-		.b(I6.b_2.a.a())
-		.J(I6.b_2.a.b().b(), I6.b_2.a.b().c())
-		.c(I6.a_2.a.a())
-		.a();
+		return new OkHttpClient.Builder()
+		.connectionSpecs(I6.b_2.a.a())
+		.sslSocketFactory(I6.b_2.a.b().b(), I6.b_2.a.b().c())
+		.dns(I6.a_2.a.a())
+		.build();
 	}
 }

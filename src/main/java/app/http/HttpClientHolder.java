@@ -3,7 +3,7 @@ package app.http;
 import L6.g_2;
 import L6.h_2;
 
-import t7.x_2;
+import okhttp3.OkHttpClient;
 
 public abstract class HttpClientHolder
 {
@@ -12,7 +12,7 @@ public abstract class HttpClientHolder
 	 */
 	private static final g_2 clientLazy = h_2.b(ClientFactory.instance);
 
-	public static final x_2 getClient() {
-		return (x_2) clientLazy.getValue();
+	public static final OkHttpClient getClient() {
+		return (OkHttpClient) clientLazy.getValue();
 	}
 }

@@ -7,7 +7,7 @@ public final class a_2 {
     private final DataMatrixWriter writer = new DataMatrixWriter();
 
     /** encode(contents, format, width, height) */
-    public z3.a_2 b(String contents, y3.a_2 format, int width, int height) {
-        return new z3.a_2(writer.encode(contents, format.format(), width, height));
+    public z3.a_2 b(String contents, com.google.zxing.BarcodeFormat format, int width, int height) {
+        return new z3.a_2(writer.encode(contents, format, width, height));
     }
 }

@@ -7,7 +7,7 @@ public final class a_2 {
     private final DataMatrixWriter writer = new DataMatrixWriter();
 
     /** encode(contents, format, width, height) */
-    public z3.a_2 b(String contents, com.google.zxing.BarcodeFormat format, int width, int height) {
-        return new z3.a_2(writer.encode(contents, format, width, height));
+    public com.google.zxing.common.BitMatrix b(String contents, com.google.zxing.BarcodeFormat format, int width, int height) {
+        return writer.encode(contents, format, width, height);
     }
 }

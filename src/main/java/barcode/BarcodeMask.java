@@ -102,20 +102,20 @@ public final class BarcodeMask {
         {
         }
 
-        public final BarcodeMask fromBitMatrix(z3.a_2 bitMatrix) {
+        public final BarcodeMask fromBitMatrix(com.google.zxing.common.BitMatrix bitMatrix) {
             q_2.f(bitMatrix, "bitMatrix");
 
-            BitSet bitset = new BitSet(bitMatrix.f() * bitMatrix.e());
-            for (int x = 0;  x < bitMatrix.f();  ++x) {
-                for (int y = 0;  y < bitMatrix.e();  ++y) {
-                    // Bit x + y * f() keeps the row-major order, because f() is passed on as the
-                    // width and e() as the height.
-                    bitset.set(x + y * bitMatrix.f(), bitMatrix.d(x, y));
+            BitSet bitset = new BitSet(bitMatrix.getWidth() * bitMatrix.getHeight());
+            for (int x = 0;  x < bitMatrix.getWidth();  ++x) {
+                for (int y = 0;  y < bitMatrix.getHeight();  ++y) {
+                    // Bit x + y * getWidth() keeps the row-major order, because getWidth() is passed on as the
+                    // width and getHeight() as the height.
+                    bitset.set(x + y * bitMatrix.getWidth(), bitMatrix.get(x, y));
                 }
             }
             return new BarcodeMask(
-                bitMatrix.f(),
-                bitMatrix.e(),
+                bitMatrix.getWidth(),
+                bitMatrix.getHeight(),
                 bitset
             );
         }

@@ -13,7 +13,7 @@ public final class BarcodeEncoder {
     public final BarcodeMask encode2(String data) {
         q_2.f(data, "data");
         BarcodeMask.Companion companion = BarcodeMask.Companion;
-        com.google.zxing.common.BitMatrix bitMatrix = (new A3.a_2()).b(data, com.google.zxing.BarcodeFormat.DATA_MATRIX, 0, 0);
+        com.google.zxing.common.BitMatrix bitMatrix = (new com.google.zxing.datamatrix.DataMatrixWriter()).encode(data, com.google.zxing.BarcodeFormat.DATA_MATRIX, 0, 0);
         q_2.e(bitMatrix, "encode(...)");
         // The border adds six modules to each dimension, so a 10x10 symbol becomes 16x16.
         return companion.fromBitMatrix(bitMatrix).enlarge(3);

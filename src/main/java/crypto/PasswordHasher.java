@@ -9,7 +9,7 @@ public final class PasswordHasher {
     }
 
     public final String generateSalt() {
-        String salt = N7.a_2.h();
+        String salt = org.mindrot.jbcrypt.BCrypt.gensalt();
         Intrinsics.checkNotNullExpressionValue(salt, "gensalt(...)");
         return salt;
     }
@@ -26,7 +26,7 @@ public final class PasswordHasher {
     public final String hashWithSalt(String password, String salt) {
         Intrinsics.checkNotNullParameter(password, "password");
         Intrinsics.checkNotNullParameter(salt, "salt");
-        String hashed = N7.a_2.k(password, salt);
+        String hashed = org.mindrot.jbcrypt.BCrypt.hashpw(password, salt);
         Intrinsics.checkNotNullExpressionValue(hashed, "hashpw(...)");
         return hashed;
     }
@@ -41,7 +41,7 @@ public final class PasswordHasher {
 
         boolean matches;
         try {
-            matches = N7.a_2.b(password, hashed);
+            matches = org.mindrot.jbcrypt.BCrypt.checkpw(password, hashed);
         } catch (Exception e) {
             matches = false;
         }

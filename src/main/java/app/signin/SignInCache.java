@@ -1,6 +1,6 @@
 package app.signin;
 
-import J2.n_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -27,7 +27,7 @@ public class SignInCache
 	 * activity context is retained.
 	 */
 	public static SignInCache getInstance(Context context) {
-		n_2.f(context);
+		Preconditions.checkNotNull(context);
 		Lock lock = instanceLock;
 
 		lock.lock();

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
  * androidx.fragment.app.Fragment: O getArguments, Q getContext, P getChildFragmentManager,
  * V1 requireActivity, W0 onCreateView, r1 onViewCreated.
  */
-public class o_2 extends Fragment implements androidx.lifecycle.s_2 {
+public class o_2 extends Fragment {
     public final Bundle O() {
         return getArguments();
     }

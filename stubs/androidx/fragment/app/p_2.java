@@ -1,5 +1,5 @@
 package androidx.fragment.app;
 
 /** androidx.fragment.app.FragmentActivity under its obfuscated name. */
-public abstract class p_2 extends FragmentActivity implements androidx.lifecycle.s_2 {
+public abstract class p_2 extends FragmentActivity {
 }

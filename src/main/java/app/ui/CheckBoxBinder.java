@@ -58,7 +58,7 @@ public final class CheckBoxBinder {
      * Tapping the title opens the info dialog, and the box tracks deviceEntry for the owner's
      * lifecycle.
      */
-    public final void bind(CheckItemBinding checkItemBinding, IconRepository iconRepository, y_2 deviceEntry, androidx.lifecycle.s_2 lifecycleOwner, w_2 fragmentManager) {
+    public final void bind(CheckItemBinding checkItemBinding, IconRepository iconRepository, y_2 deviceEntry, androidx.lifecycle.LifecycleOwner lifecycleOwner, w_2 fragmentManager) {
         q_2.f(checkItemBinding, "view");
         q_2.f(iconRepository, "auth");
         q_2.f(deviceEntry, "deviceEntry");

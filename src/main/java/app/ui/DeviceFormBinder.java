@@ -77,7 +77,7 @@ public final class DeviceFormBinder {
     private static final void ignoreCheckedChange(CompoundButton compoundButton, boolean z) {
     }
 
-    public final void bind(CheckTextBinding checkTextBinding, IconRepository iconRepository, y_2 deviceEntry, androidx.lifecycle.s_2 lifecycleOwner, w_2 fragmentManager) {
+    public final void bind(CheckTextBinding checkTextBinding, IconRepository iconRepository, y_2 deviceEntry, androidx.lifecycle.LifecycleOwner lifecycleOwner, w_2 fragmentManager) {
         q_2.f(checkTextBinding, "binding");
         q_2.f(iconRepository, "auth");
         q_2.f(deviceEntry, "deviceEntry");

@@ -54,7 +54,7 @@ public final class SwitchBinder {
     /**
      * The label opens the info dialog, and the box follows deviceEntry for the owner's lifecycle.
      */
-    public final void bind(CheckLabelBinding checkLabelBinding, y_2 deviceEntry, androidx.lifecycle.s_2 lifecycleOwner, IconRepository iconRepository, w_2 fragmentManager) {
+    public final void bind(CheckLabelBinding checkLabelBinding, y_2 deviceEntry, androidx.lifecycle.LifecycleOwner lifecycleOwner, IconRepository iconRepository, w_2 fragmentManager) {
         q_2.f(checkLabelBinding, "view");
         q_2.f(deviceEntry, "deviceEntry");
         q_2.f(lifecycleOwner, "lifecycleOwner");

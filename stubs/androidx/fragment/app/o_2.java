@@ -19,8 +19,8 @@ public class o_2 extends Fragment {
         return getContext();
     }
 
-    public final w_2 P() {
-        return new w_2(getChildFragmentManager());
+    public final FragmentManager P() {
+        return getChildFragmentManager();
     }
 
     public final FragmentActivity V1() {

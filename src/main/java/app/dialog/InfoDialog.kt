@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.w_2
+import androidx.fragment.app.FragmentManager
 import app.dialogs.DialogHelper
 
 /** Shows a setting's title and explanation. */
@@ -15,7 +15,7 @@ class InfoDialog : DialogFragment() {
         .setPositiveButton(android.R.string.ok, null)
         .create()
 
-    fun show(fragmentManager: w_2) = DialogHelper.show(this, fragmentManager.manager, DIALOG_TAG)
+    fun show(fragmentManager: FragmentManager) = DialogHelper.show(this, fragmentManager, DIALOG_TAG)
 
     companion object {
         private const val TITLE = "title"

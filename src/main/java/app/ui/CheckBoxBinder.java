@@ -11,7 +11,7 @@ import app.resources2.ResourceIds;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.y_2;
 
 import ui.binding.CheckItemBinding;
@@ -25,7 +25,7 @@ public final class CheckBoxBinder {
     private CheckBoxBinder() {
     }
 
-    private static final void showInfoDialog(w_2 fragmentManager, View view) {
+    private static final void showInfoDialog(FragmentManager fragmentManager, View view) {
         q_2.f(fragmentManager, "$fragmentManager");
         InfoDialog.Companion.newInstance(ResourceIds.checkBoxInfoTitle, ResourceIds.checkBoxInfoMessage).show(fragmentManager);
     }
@@ -58,7 +58,7 @@ public final class CheckBoxBinder {
      * Tapping the title opens the info dialog, and the box tracks deviceEntry for the owner's
      * lifecycle.
      */
-    public final void bind(CheckItemBinding checkItemBinding, IconRepository iconRepository, y_2 deviceEntry, androidx.lifecycle.LifecycleOwner lifecycleOwner, w_2 fragmentManager) {
+    public final void bind(CheckItemBinding checkItemBinding, IconRepository iconRepository, y_2 deviceEntry, androidx.lifecycle.LifecycleOwner lifecycleOwner, FragmentManager fragmentManager) {
         q_2.f(checkItemBinding, "view");
         q_2.f(iconRepository, "auth");
         q_2.f(deviceEntry, "deviceEntry");

@@ -13,7 +13,7 @@ import app.resources2.ResourceIds;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.y_2;
 
 import livedata.extensions.LiveDataCombineKt;
@@ -30,7 +30,7 @@ public final class DeviceFormBinder {
     private DeviceFormBinder() {
     }
 
-    private static final void showInfoDialog(w_2 fragmentManager, View view) {
+    private static final void showInfoDialog(FragmentManager fragmentManager, View view) {
         q_2.f(fragmentManager, "$fragmentManager");
         InfoDialog.Companion.newInstance(ResourceIds.deviceFormInfoTitle, ResourceIds.deviceFormInfoMessage).show(fragmentManager);
     }
@@ -77,7 +77,7 @@ public final class DeviceFormBinder {
     private static final void ignoreCheckedChange(CompoundButton compoundButton, boolean z) {
     }
 
-    public final void bind(CheckTextBinding checkTextBinding, IconRepository iconRepository, y_2 deviceEntry, androidx.lifecycle.LifecycleOwner lifecycleOwner, w_2 fragmentManager) {
+    public final void bind(CheckTextBinding checkTextBinding, IconRepository iconRepository, y_2 deviceEntry, androidx.lifecycle.LifecycleOwner lifecycleOwner, FragmentManager fragmentManager) {
         q_2.f(checkTextBinding, "binding");
         q_2.f(iconRepository, "auth");
         q_2.f(deviceEntry, "deviceEntry");

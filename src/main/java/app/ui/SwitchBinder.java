@@ -11,7 +11,7 @@ import app.resources2.ResourceIds;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.y_2;
 
 import ui.binding.CheckLabelBinding;
@@ -25,7 +25,7 @@ public final class SwitchBinder {
     private SwitchBinder() {
     }
 
-    private static final void showInfoDialog(w_2 fragmentManager, View view) {
+    private static final void showInfoDialog(FragmentManager fragmentManager, View view) {
         q_2.f(fragmentManager, "$fragmentManager");
         InfoDialog.Companion.newInstance(ResourceIds.switchInfoTitle, ResourceIds.switchInfoMessage).show(fragmentManager);
     }
@@ -54,7 +54,7 @@ public final class SwitchBinder {
     /**
      * The label opens the info dialog, and the box follows deviceEntry for the owner's lifecycle.
      */
-    public final void bind(CheckLabelBinding checkLabelBinding, y_2 deviceEntry, androidx.lifecycle.LifecycleOwner lifecycleOwner, IconRepository iconRepository, w_2 fragmentManager) {
+    public final void bind(CheckLabelBinding checkLabelBinding, y_2 deviceEntry, androidx.lifecycle.LifecycleOwner lifecycleOwner, IconRepository iconRepository, FragmentManager fragmentManager) {
         q_2.f(checkLabelBinding, "view");
         q_2.f(deviceEntry, "deviceEntry");
         q_2.f(lifecycleOwner, "lifecycleOwner");

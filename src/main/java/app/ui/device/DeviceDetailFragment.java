@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.w_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.y_2;
 
@@ -191,7 +190,7 @@ public final class DeviceDetailFragment extends BaseFragment {
         getDeviceLiveData().observe(getViewLifecycleOwner(), value -> updateTitle$lambda$4(this, (Device) value));
         IconRepository auth = new IconRepository(ActivityViewModelHolder.get(requireActivity()));
         y_2 deviceEntry = new y_2(getDeviceLiveData());
-        w_2 manager = new w_2(getChildFragmentManager());
+        FragmentManager manager = getChildFragmentManager();
         CheckBoxBinder.instance.bind(getBinding().firstView, auth, deviceEntry, this, manager);
         SwitchBinder.instance.bind(getBinding().secondView, deviceEntry, this, auth, manager);
         DeviceFormBinder.instance.bind(getBinding().footerView, auth, deviceEntry, this, manager);

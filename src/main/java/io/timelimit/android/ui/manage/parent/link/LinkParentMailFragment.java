@@ -98,7 +98,7 @@ public final class LinkParentMailFragment extends o_2 implements MailAuthTokenLi
         // Runs only when there is no saved state, so a recreated fragment does not repeat this
         // MailAuthFragment setup.
         if (savedInstanceState == null) {
-            P().q().replace(ViewIds.container, new MailAuthFragment()).commit();
+            P().beginTransaction().replace(ViewIds.container, new MailAuthFragment()).commit();
         }
     }
 

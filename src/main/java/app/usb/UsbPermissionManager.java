@@ -46,7 +46,7 @@ public final class UsbPermissionManager {
         q_2.f(parent, "parent");
         q_2.f(context, "context");
         this.parent = parent;
-        this.usbManager = (UsbManager) h1.a_2.e(context, UsbManager.class);
+        this.usbManager = (UsbManager) androidx.core.content.ContextCompat.getSystemService(context, UsbManager.class);
         this.pendingFlags = new LinkedHashMap();
         this.attachReceiver = new BroadcastReceiver() {
             @Override

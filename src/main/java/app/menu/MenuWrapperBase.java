@@ -5,12 +5,12 @@ import android.view.MenuItem;
 import android.view.SubMenu;
 
 import l1.b_2;
-import q.V_2;
+import androidx.collection.SimpleArrayMap;
 
 abstract class MenuWrapperBase {
     final Context context;
-    private V_2 menuItemMap;
-    private V_2 subMenuMap;
+    private SimpleArrayMap menuItemMap;
+    private SimpleArrayMap subMenuMap;
 
     MenuWrapperBase(Context context) {
         this.context = context;
@@ -23,7 +23,7 @@ abstract class MenuWrapperBase {
         }
         b_2 supportMenuItem = (b_2) menuItem;
         if (this.menuItemMap == null) {
-            this.menuItemMap = new V_2();
+            this.menuItemMap = new SimpleArrayMap();
         }
         // The cache means repeated calls for one item return the same wrapper instance.
         MenuItem wrapped = (MenuItem) this.menuItemMap.get(menuItem);
@@ -40,11 +40,11 @@ abstract class MenuWrapperBase {
     }
 
     final void clearCaches() {
-        V_2 itemMap = this.menuItemMap;
+        SimpleArrayMap itemMap = this.menuItemMap;
         if (itemMap != null) {
             itemMap.clear();
         }
-        V_2 subMap = this.subMenuMap;
+        SimpleArrayMap subMap = this.subMenuMap;
         if (subMap != null) {
             subMap.clear();
         }
@@ -57,8 +57,8 @@ abstract class MenuWrapperBase {
         if (this.menuItemMap != null) {
             int index = 0;
             while (index < this.menuItemMap.size()) {
-                if (((b_2) this.menuItemMap.i(index)).getGroupId() == groupId) {
-                    this.menuItemMap.l(index);
+                if (((b_2) this.menuItemMap.keyAt(index)).getGroupId() == groupId) {
+                    this.menuItemMap.removeAt(index);
                     // This cancels the increment below, so the same index is checked again after a
                     // removal. Two matching entries in a row are both removed.
                     index--;
@@ -76,8 +76,8 @@ abstract class MenuWrapperBase {
             int index = 0;
             while (true) {
                 if (index < this.menuItemMap.size()) {
-                    if (((b_2) this.menuItemMap.i(index)).getItemId() == itemId) {
-                        this.menuItemMap.l(index);
+                    if (((b_2) this.menuItemMap.keyAt(index)).getItemId() == itemId) {
+                        this.menuItemMap.removeAt(index);
                         return;
                     }
                     index++;

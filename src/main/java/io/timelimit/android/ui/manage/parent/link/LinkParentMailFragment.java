@@ -29,7 +29,6 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.o_2;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.p_2;
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.y_2;
 

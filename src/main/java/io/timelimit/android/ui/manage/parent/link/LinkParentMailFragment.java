@@ -29,7 +29,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.o_2;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.lifecycle.y_2;
 
 /**
@@ -59,7 +59,7 @@ public final class LinkParentMailFragment extends o_2 implements MailAuthTokenLi
      */
     private final Lazy viewModel$delegate = LazyKt.lazy(new Function0() {
         public final LinkParentMailViewModel invoke() {
-            return (LinkParentMailViewModel) b0_2.a(LinkParentMailFragment.this).b(LinkParentMailViewModel.class);
+            return (LinkParentMailViewModel) ViewModelProviders.of(LinkParentMailFragment.this).get(LinkParentMailViewModel.class);
         }
     });
 

@@ -21,7 +21,7 @@ import app.executors.AppExecutors;
  * The list flows from rawItems to BarcodeListItem wrappers, then gets EmptyItem added, then gets
  * FooterItem added only while the flag is false.
  */
-public final class ListViewModel extends androidx.lifecycle.a_2 {
+public final class ListViewModel extends androidx.lifecycle.AndroidViewModel {
     private final AppComponent component;
     private final y_2 rawItems;
     private final y_2 debouncedQuery;

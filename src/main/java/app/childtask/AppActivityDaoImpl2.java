@@ -141,10 +141,10 @@ public final class AppActivityDaoImpl2 implements AppActivityDao {
             public List<entity.AppActivity> call() {
                 Cursor cursor = V1.b_2.e(AppActivityDaoImpl2.this.database, acquire, false, null);
                 try {
-                    int deviceIdColumnIndex = V1.a_2.d(cursor, "device_id");
-                    int appPackageNameColumnIndex = V1.a_2.d(cursor, "app_package_name");
-                    int activityVersionCodeColumnIndex = V1.a_2.d(cursor, "activity_class_name");
-                    int granularityColumnIndex = V1.a_2.d(cursor, "activity_title");
+                    int deviceIdColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "device_id");
+                    int appPackageNameColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "app_package_name");
+                    int activityVersionCodeColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "activity_class_name");
+                    int granularityColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "activity_title");
                     List arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String str = null;
@@ -182,10 +182,10 @@ public final class AppActivityDaoImpl2 implements AppActivityDao {
         this.database.J();
         Cursor cursor = V1.b_2.e(this.database, acquire, false, null);
         try {
-            int deviceIdColumnIndex = V1.a_2.d(cursor, "device_id");
-            int appPackageNameColumnIndex = V1.a_2.d(cursor, "app_package_name");
-            int activityVersionCodeColumnIndex = V1.a_2.d(cursor, "activity_class_name");
-            int granularityColumnIndex = V1.a_2.d(cursor, "activity_title");
+            int deviceIdColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "device_id");
+            int appPackageNameColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "app_package_name");
+            int activityVersionCodeColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "activity_class_name");
+            int granularityColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "activity_title");
             List arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 String str = null;

@@ -8,7 +8,7 @@ import S1.j_2;
 import S1.r_2;
 import S1.u_2;
 import S1.z_2;
-import V1.a_2;
+import androidx.room.util.CursorUtil;
 import V1.b_2;
 import X1.k_2;
 
@@ -306,12 +306,12 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
       this.database.J();
       final Cursor _cursor = b_2.e(this.database, _statement, false, null);
       try {
-         final int _cursorIndexOfTaskId = a_2.d(_cursor, "task_id");
-         final int _cursorIndexOfCategoryId = a_2.d(_cursor, "category_id");
-         final int _cursorIndexOfTaskTitle = a_2.d(_cursor, "task_title");
-         final int _cursorIndexOfExtraTimeDuration = a_2.d(_cursor, "extra_time_duration");
-         final int _cursorIndexOfPendingRequest = a_2.d(_cursor, "pending_request");
-         final int _cursorIndexOfLastGrantTimestamp = a_2.d(_cursor, "last_grant_timestamp");
+         final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
+         final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+         final int _cursorIndexOfTaskTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "task_title");
+         final int _cursorIndexOfExtraTimeDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "extra_time_duration");
+         final int _cursorIndexOfPendingRequest = CursorUtil.getColumnIndexOrThrow(_cursor, "pending_request");
+         final int _cursorIndexOfLastGrantTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "last_grant_timestamp");
          // The list is pre-sized to the row count, so an empty table gives an empty list, never
          // null.
          final List<ChildTask> _result = new ArrayList<ChildTask>(_cursor.getCount());
@@ -376,12 +376,12 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
          public List<ChildTask> call() throws Exception {
             final Cursor _cursor = b_2.e(ChildTaskDaoImpl.this.database, _statement, false, null);
             try {
-               final int _cursorIndexOfTaskId = a_2.d(_cursor, "task_id");
-               final int _cursorIndexOfCategoryId = a_2.d(_cursor, "category_id");
-               final int _cursorIndexOfTaskTitle = a_2.d(_cursor, "task_title");
-               final int _cursorIndexOfExtraTimeDuration = a_2.d(_cursor, "extra_time_duration");
-               final int _cursorIndexOfPendingRequest = a_2.d(_cursor, "pending_request");
-               final int _cursorIndexOfLastGrantTimestamp = a_2.d(_cursor, "last_grant_timestamp");
+               final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
+               final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+               final int _cursorIndexOfTaskTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "task_title");
+               final int _cursorIndexOfExtraTimeDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "extra_time_duration");
+               final int _cursorIndexOfPendingRequest = CursorUtil.getColumnIndexOrThrow(_cursor, "pending_request");
+               final int _cursorIndexOfLastGrantTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "last_grant_timestamp");
                final List<ChildTask> _result = new ArrayList<ChildTask>(_cursor.getCount());
                while (_cursor.moveToNext()) {
                   final ChildTask _item;
@@ -444,12 +444,12 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
          public ChildTask call() throws Exception {
             final Cursor _cursor = b_2.e(ChildTaskDaoImpl.this.database, _statement, false, null);
             try {
-               final int _cursorIndexOfTaskId = a_2.d(_cursor, "task_id");
-               final int _cursorIndexOfCategoryId = a_2.d(_cursor, "category_id");
-               final int _cursorIndexOfTaskTitle = a_2.d(_cursor, "task_title");
-               final int _cursorIndexOfExtraTimeDuration = a_2.d(_cursor, "extra_time_duration");
-               final int _cursorIndexOfPendingRequest = a_2.d(_cursor, "pending_request");
-               final int _cursorIndexOfLastGrantTimestamp = a_2.d(_cursor, "last_grant_timestamp");
+               final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
+               final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+               final int _cursorIndexOfTaskTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "task_title");
+               final int _cursorIndexOfExtraTimeDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "extra_time_duration");
+               final int _cursorIndexOfPendingRequest = CursorUtil.getColumnIndexOrThrow(_cursor, "pending_request");
+               final int _cursorIndexOfLastGrantTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "last_grant_timestamp");
                final ChildTask _result;
                // Only the first row is read. Any further rows with the same task_id are ignored.
                if (_cursor.moveToFirst()) {
@@ -511,12 +511,12 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
       this.database.J();
       final Cursor _cursor = b_2.e(this.database, _statement, false, null);
       try {
-         final int _cursorIndexOfTaskId = a_2.d(_cursor, "task_id");
-         final int _cursorIndexOfCategoryId = a_2.d(_cursor, "category_id");
-         final int _cursorIndexOfTaskTitle = a_2.d(_cursor, "task_title");
-         final int _cursorIndexOfExtraTimeDuration = a_2.d(_cursor, "extra_time_duration");
-         final int _cursorIndexOfPendingRequest = a_2.d(_cursor, "pending_request");
-         final int _cursorIndexOfLastGrantTimestamp = a_2.d(_cursor, "last_grant_timestamp");
+         final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
+         final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+         final int _cursorIndexOfTaskTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "task_title");
+         final int _cursorIndexOfExtraTimeDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "extra_time_duration");
+         final int _cursorIndexOfPendingRequest = CursorUtil.getColumnIndexOrThrow(_cursor, "pending_request");
+         final int _cursorIndexOfLastGrantTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "last_grant_timestamp");
          final ChildTask _result;
          if (_cursor.moveToFirst()) {
             final String _tmpTaskId;
@@ -572,16 +572,16 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
          public List<ChildTaskWithChild> call() throws Exception {
             final Cursor _cursor = b_2.e(ChildTaskDaoImpl.this.database, _statement, false, null);
             try {
-               final int _cursorIndexOfTaskId = a_2.d(_cursor, "task_id");
-               final int _cursorIndexOfCategoryId = a_2.d(_cursor, "category_id");
-               final int _cursorIndexOfTaskTitle = a_2.d(_cursor, "task_title");
-               final int _cursorIndexOfExtraTimeDuration = a_2.d(_cursor, "extra_time_duration");
-               final int _cursorIndexOfPendingRequest = a_2.d(_cursor, "pending_request");
-               final int _cursorIndexOfLastGrantTimestamp = a_2.d(_cursor, "last_grant_timestamp");
-               final int _cursorIndexOfCategoryTitle = a_2.d(_cursor, "category_title");
-               final int _cursorIndexOfChildId = a_2.d(_cursor, "child_id");
-               final int _cursorIndexOfChildName = a_2.d(_cursor, "child_name");
-               final int _cursorIndexOfChildTimezone = a_2.d(_cursor, "child_timezone");
+               final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
+               final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+               final int _cursorIndexOfTaskTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "task_title");
+               final int _cursorIndexOfExtraTimeDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "extra_time_duration");
+               final int _cursorIndexOfPendingRequest = CursorUtil.getColumnIndexOrThrow(_cursor, "pending_request");
+               final int _cursorIndexOfLastGrantTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "last_grant_timestamp");
+               final int _cursorIndexOfCategoryTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "category_title");
+               final int _cursorIndexOfChildId = CursorUtil.getColumnIndexOrThrow(_cursor, "child_id");
+               final int _cursorIndexOfChildName = CursorUtil.getColumnIndexOrThrow(_cursor, "child_name");
+               final int _cursorIndexOfChildTimezone = CursorUtil.getColumnIndexOrThrow(_cursor, "child_timezone");
                final List<ChildTaskWithChild> _result = new ArrayList<ChildTaskWithChild>(_cursor.getCount());
                while (_cursor.moveToNext()) {
                   final ChildTaskWithChild _item;
@@ -672,13 +672,13 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
             public List<ChildTaskWithCategory> call() throws Exception {
                 final Cursor _cursor = b_2.e(ChildTaskDaoImpl.this.database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfTaskId = a_2.d(_cursor, "task_id");
-                    final int _cursorIndexOfCategoryId = a_2.d(_cursor, "category_id");
-                    final int _cursorIndexOfTaskTitle = a_2.d(_cursor, "task_title");
-                    final int _cursorIndexOfExtraTimeDuration = a_2.d(_cursor, "extra_time_duration");
-                    final int _cursorIndexOfPendingRequest = a_2.d(_cursor, "pending_request");
-                    final int _cursorIndexOfLastGrantTimestamp = a_2.d(_cursor, "last_grant_timestamp");
-                    final int _cursorIndexOfCategoryTitle = a_2.d(_cursor, "category_title");
+                    final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
+                    final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+                    final int _cursorIndexOfTaskTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "task_title");
+                    final int _cursorIndexOfExtraTimeDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "extra_time_duration");
+                    final int _cursorIndexOfPendingRequest = CursorUtil.getColumnIndexOrThrow(_cursor, "pending_request");
+                    final int _cursorIndexOfLastGrantTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "last_grant_timestamp");
+                    final int _cursorIndexOfCategoryTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "category_title");
                     final List<ChildTaskWithCategory> _result = new ArrayList<ChildTaskWithCategory>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final ChildTaskWithCategory _item;
@@ -745,12 +745,12 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
       this.database.J();
       final Cursor _cursor = b_2.e(this.database, _statement, false, null);
       try {
-         final int _cursorIndexOfTaskId = a_2.d(_cursor, "task_id");
-         final int _cursorIndexOfCategoryId = a_2.d(_cursor, "category_id");
-         final int _cursorIndexOfTaskTitle = a_2.d(_cursor, "task_title");
-         final int _cursorIndexOfExtraTimeDuration = a_2.d(_cursor, "extra_time_duration");
-         final int _cursorIndexOfPendingRequest = a_2.d(_cursor, "pending_request");
-         final int _cursorIndexOfLastGrantTimestamp = a_2.d(_cursor, "last_grant_timestamp");
+         final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
+         final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+         final int _cursorIndexOfTaskTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "task_title");
+         final int _cursorIndexOfExtraTimeDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "extra_time_duration");
+         final int _cursorIndexOfPendingRequest = CursorUtil.getColumnIndexOrThrow(_cursor, "pending_request");
+         final int _cursorIndexOfLastGrantTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "last_grant_timestamp");
          final List<ChildTask> _result = new ArrayList<ChildTask>(_cursor.getCount());
          while (_cursor.moveToNext()) {
             final ChildTask _item;
@@ -809,12 +809,12 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
           public ChildTask call() throws Exception {
               final Cursor _cursor = b_2.e(ChildTaskDaoImpl.this.database, _statement, false, null);
               try {
-                  final int _cursorIndexOfTaskId = a_2.d(_cursor, "task_id");
-                  final int _cursorIndexOfCategoryId = a_2.d(_cursor, "category_id");
-                  final int _cursorIndexOfTaskTitle = a_2.d(_cursor, "task_title");
-                  final int _cursorIndexOfExtraTimeDuration = a_2.d(_cursor, "extra_time_duration");
-                  final int _cursorIndexOfPendingRequest = a_2.d(_cursor, "pending_request");
-                  final int _cursorIndexOfLastGrantTimestamp = a_2.d(_cursor, "last_grant_timestamp");
+                  final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
+                  final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+                  final int _cursorIndexOfTaskTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "task_title");
+                  final int _cursorIndexOfExtraTimeDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "extra_time_duration");
+                  final int _cursorIndexOfPendingRequest = CursorUtil.getColumnIndexOrThrow(_cursor, "pending_request");
+                  final int _cursorIndexOfLastGrantTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "last_grant_timestamp");
                   final ChildTask _result;
                   if (_cursor.moveToFirst()) {
                       final String _tmpTaskId;

@@ -109,8 +109,8 @@ public final class WidgetConfigDaoImpl2 implements WidgetConfigDao {
         Cursor cursor = V1.b_2.e(roomDatabase, acquire, false, null);
         boolean z = true;
         try {
-            int widgetIdColumnIndex = V1.a_2.d(cursor, "widget_id");
-            int translucentColumnIndex = V1.a_2.d(cursor, "translucent");
+            int widgetIdColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "widget_id");
+            int translucentColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "translucent");
             // Only the first matching row is read. When no row matches, the method returns null,
             // so callers must handle null.
             if (cursor.moveToFirst()) {
@@ -134,8 +134,8 @@ public final class WidgetConfigDaoImpl2 implements WidgetConfigDao {
         this.database.J();
         Cursor cursor = V1.b_2.e(this.database, acquire, false, null);
         try {
-            int widgetIdColumnIndex = V1.a_2.d(cursor, "widget_id");
-            int translucentColumnIndex = V1.a_2.d(cursor, "translucent");
+            int widgetIdColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "widget_id");
+            int translucentColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "translucent");
             List arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 arrayList.add(new entity.WidgetConfig(cursor.getInt(widgetIdColumnIndex), cursor.getInt(translucentColumnIndex) != 0));

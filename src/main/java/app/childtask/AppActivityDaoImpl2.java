@@ -66,9 +66,9 @@ public final class AppActivityDaoImpl2 implements AppActivityDao {
 
     @Override  public void deleteMessages(List roomName) {
         this.database.J();
-        StringBuilder stringBuilder = V1.d_2.b();
+        StringBuilder stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
         stringBuilder.append("DELETE FROM app_activity WHERE device_id IN (");
-        V1.d_2.a(stringBuilder, roomName.size());
+        androidx.room.util.StringUtil.appendPlaceholders(stringBuilder, roomName.size());
         stringBuilder.append(")");
         X1.k_2 statement = this.database.M(stringBuilder.toString());
         // Positions start at 1 and advance once per list element, so a list of three ids fills
@@ -117,10 +117,10 @@ public final class AppActivityDaoImpl2 implements AppActivityDao {
     }
 
     @Override  public androidx.lifecycle.y_2 observeIds(List deviceId) {
-        final StringBuilder stringBuilder = V1.d_2.b();
+        final StringBuilder stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
         stringBuilder.append("SELECT * FROM app_activity WHERE device_id IN (");
         int length = deviceId.size();
-        V1.d_2.a(stringBuilder, length);
+        androidx.room.util.StringUtil.appendPlaceholders(stringBuilder, length);
         stringBuilder.append(")");
         // The second argument is the parameter count and must equal the number of placeholders,
         // here one per device id.
@@ -210,13 +210,13 @@ public final class AppActivityDaoImpl2 implements AppActivityDao {
      */
     @Override  public void updateStatus(String recipientId, String address, List batchIds) {
         this.database.J();
-        StringBuilder stringBuilder = V1.d_2.b();
+        StringBuilder stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
         stringBuilder.append("DELETE FROM app_activity WHERE device_id = ");
         stringBuilder.append("?");
         stringBuilder.append(" AND app_package_name = ");
         stringBuilder.append("?");
         stringBuilder.append(" AND activity_class_name IN (");
-        V1.d_2.a(stringBuilder, batchIds.size());
+        androidx.room.util.StringUtil.appendPlaceholders(stringBuilder, batchIds.size());
         stringBuilder.append(")");
         X1.k_2 statement = this.database.M(stringBuilder.toString());
         // A null recipientId or address is bound as NULL, and "= NULL" is never true, so no row is

@@ -67,9 +67,9 @@ public final class WidgetConfigDaoImpl2 implements WidgetConfigDao {
 
     @Override  public void deleteByIds(int[] widgetIds) {
         this.database.J();
-        StringBuilder stringBuilder = V1.d_2.b();
+        StringBuilder stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
         stringBuilder.append("DELETE FROM widget_config WHERE widget_id IN (");
-        V1.d_2.a(stringBuilder, widgetIds.length);
+        androidx.room.util.StringUtil.appendPlaceholders(stringBuilder, widgetIds.length);
         stringBuilder.append(")");
         X1.k_2 statement = this.database.M(stringBuilder.toString());
         // Each id is widened to long and bound at positions 1 to n. The placeholder list built

@@ -9,13 +9,13 @@ public abstract class i_2 extends EntityDeletionOrUpdateAdapter<Object> {
 
     protected abstract String e();
 
-    protected abstract void i(X1.k_2 statement, Object entity);
+    protected abstract void i(SupportSQLiteStatement statement, Object entity);
 
     @Override
     protected String createQuery() { return e(); }
 
     @Override
-    protected void bind(SupportSQLiteStatement statement, Object entity) { i(new X1.k_2(statement), entity); }
+    protected void bind(SupportSQLiteStatement statement, Object entity) { i(statement, entity); }
 
     public int j(Object entity) { return handle(entity); }
 }

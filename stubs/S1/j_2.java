@@ -9,13 +9,13 @@ public abstract class j_2 extends EntityInsertionAdapter<Object> {
 
     protected abstract String e();
 
-    protected abstract void i(X1.k_2 statement, Object entity);
+    protected abstract void i(SupportSQLiteStatement statement, Object entity);
 
     @Override
     protected String createQuery() { return e(); }
 
     @Override
-    protected void bind(SupportSQLiteStatement statement, Object entity) { i(new X1.k_2(statement), entity); }
+    protected void bind(SupportSQLiteStatement statement, Object entity) { i(statement, entity); }
 
     public void j(Iterable<?> entities) { insert((Iterable<Object>) entities); }
 

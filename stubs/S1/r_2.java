@@ -3,6 +3,7 @@ package S1;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.room.InvalidationTracker;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.Callable;
 
 /** Stands for androidx.room.RoomDatabase (obfuscated name): the project's database extends it. */
@@ -15,7 +16,7 @@ public abstract class r_2 extends androidx.room.RoomDatabase {
 
     public void P() { endTransaction(); }
 
-    public X1.k_2 M(String sql) { return new X1.k_2(compileStatement(sql)); }
+    public SupportSQLiteStatement M(String sql) { return compileStatement(sql); }
 
     public Tracker T() { return new Tracker(getInvalidationTracker()); }
 

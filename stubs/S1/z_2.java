@@ -1,6 +1,7 @@
 package S1;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /** Stands for androidx.room.SharedSQLiteStatement (obfuscated name). */
 public abstract class z_2 extends SharedSQLiteStatement {
@@ -11,7 +12,7 @@ public abstract class z_2 extends SharedSQLiteStatement {
     @Override
     protected String createQuery() { return e(); }
 
-    public X1.k_2 b() { return new X1.k_2(acquire()); }
+    public SupportSQLiteStatement b() { return acquire(); }
 
-    public void h(X1.k_2 statement) { release(statement.statement); }
+    public void h(SupportSQLiteStatement statement) { release(statement); }
 }

@@ -29,32 +29,32 @@ public final class AppActivityDaoImpl2 implements AppActivityDao {
             }
 
             @Override
-            protected void i(X1.k_2 statement, Object item) {
+            protected void i(androidx.sqlite.db.SupportSQLiteStatement statement, Object item) {
                 bind(statement, (entity.AppActivity) item);
             }
 
             // Positions 1 to 4 must follow the column order in the INSERT text above. A null field
             // takes the N() branch instead of y().
-            protected void bind(X1.k_2 statement, entity.AppActivity appActivity) {
+            protected void bind(androidx.sqlite.db.SupportSQLiteStatement statement, entity.AppActivity appActivity) {
                 if (appActivity.getDeviceId() == null) {
-                    statement.N(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.y(1, appActivity.getDeviceId());
+                    statement.bindString(1, appActivity.getDeviceId());
                 }
                 if (appActivity.getAppPackageName() == null) {
-                    statement.N(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.y(2, appActivity.getAppPackageName());
+                    statement.bindString(2, appActivity.getAppPackageName());
                 }
                 if (appActivity.getActivityClassName() == null) {
-                    statement.N(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.y(3, appActivity.getActivityClassName());
+                    statement.bindString(3, appActivity.getActivityClassName());
                 }
                 if (appActivity.getActivityTitle() == null) {
-                    statement.N(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.y(4, appActivity.getActivityTitle());
+                    statement.bindString(4, appActivity.getActivityTitle());
                 }
             }
         };
@@ -70,7 +70,7 @@ public final class AppActivityDaoImpl2 implements AppActivityDao {
         stringBuilder.append("DELETE FROM app_activity WHERE device_id IN (");
         androidx.room.util.StringUtil.appendPlaceholders(stringBuilder, roomName.size());
         stringBuilder.append(")");
-        X1.k_2 statement = this.database.M(stringBuilder.toString());
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.database.M(stringBuilder.toString());
         // Positions start at 1 and advance once per list element, so a list of three ids fills
         // positions 1 to 3. A null element never matches a row, because NULL is not equal to
         // anything inside IN.
@@ -79,15 +79,15 @@ public final class AppActivityDaoImpl2 implements AppActivityDao {
         while (it.hasNext()) {
             String str = (String) it.next();
             if (str == null) {
-                statement.N(i);
+                statement.bindNull(i);
             } else {
-                statement.y(i, str);
+                statement.bindString(i, str);
             }
             i++;
         }
         this.database.K();
         try {
-            statement.E();
+            statement.executeUpdateDelete();
             this.database.l0();
         } finally {
             this.database.P();
@@ -218,18 +218,18 @@ public final class AppActivityDaoImpl2 implements AppActivityDao {
         stringBuilder.append(" AND activity_class_name IN (");
         androidx.room.util.StringUtil.appendPlaceholders(stringBuilder, batchIds.size());
         stringBuilder.append(")");
-        X1.k_2 statement = this.database.M(stringBuilder.toString());
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.database.M(stringBuilder.toString());
         // A null recipientId or address is bound as NULL, and "= NULL" is never true, so no row is
         // deleted in that case.
         if (recipientId == null) {
-            statement.N(1);
+            statement.bindNull(1);
         } else {
-            statement.y(1, recipientId);
+            statement.bindString(1, recipientId);
         }
         if (address == null) {
-            statement.N(2);
+            statement.bindNull(2);
         } else {
-            statement.y(2, address);
+            statement.bindString(2, address);
         }
         // The two fixed parameters take positions 1 and 2, so list elements start at 3. Three
         // batch ids fill positions 3 to 5.
@@ -238,15 +238,15 @@ public final class AppActivityDaoImpl2 implements AppActivityDao {
         while (it.hasNext()) {
             String str = (String) it.next();
             if (str == null) {
-                statement.N(i);
+                statement.bindNull(i);
             } else {
-                statement.y(i, str);
+                statement.bindString(i, str);
             }
             i++;
         }
         this.database.K();
         try {
-            statement.E();
+            statement.executeUpdateDelete();
             this.database.l0();
         } finally {
             this.database.P();

@@ -10,7 +10,7 @@ import S1.u_2;
 import S1.z_2;
 import androidx.room.util.CursorUtil;
 import V1.b_2;
-import X1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.childtask.model.ChildTask;
 import app.childtask.relation.ChildTaskWithCategory;
@@ -55,39 +55,39 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
          }
 
          @Override
-         protected void i(final k_2 statement, final Object entity) {
+         protected void i(final SupportSQLiteStatement statement, final Object entity) {
             bindEntity(statement, (ChildTask) entity);
          }
 
-         protected void bindEntity(final k_2 statement,
+         protected void bindEntity(final SupportSQLiteStatement statement,
                  final ChildTask entity) {
             // Bind indices are the 1-based positions of the ? marks in the SQL above. Null strings
             // take the N branch and others take y. Reordering the column list means renumbering
             // every bind.
             if (entity.getTaskId() == null) {
-               statement.N(1);
+               statement.bindNull(1);
             } else {
-               statement.y(1, entity.getTaskId());
+               statement.bindString(1, entity.getTaskId());
             }
             if (entity.getCategoryId() == null) {
-               statement.N(2);
+               statement.bindNull(2);
             } else {
-               statement.y(2, entity.getCategoryId());
+               statement.bindString(2, entity.getCategoryId());
             }
             if (entity.getTaskTitle() == null) {
-               statement.N(3);
+               statement.bindNull(3);
             } else {
-               statement.y(3, entity.getTaskTitle());
+               statement.bindString(3, entity.getTaskTitle());
             }
-            statement.q0(4, entity.getExtraTimeDuration());
+            statement.bindLong(4, entity.getExtraTimeDuration());
             // pending_request is always written as 1 or 0. observePendingTasks filters on exactly
             // 1, so writing any other nonzero value would hide the task there, even though readers
             // would still decode it as true.
             final int _tmp = entity.getPendingRequest() ? 1 : 0;
-            statement.q0(5, _tmp);
+            statement.bindLong(5, _tmp);
             // last_grant_timestamp is bound and read as a long. extra_time_duration goes through
             // int on both sides.
-            statement.q0(6, entity.getLastGrantTimestamp());
+            statement.bindLong(6, entity.getLastGrantTimestamp());
          }
       };
       this.upsertAdapter = new j_2(__db) {
@@ -99,31 +99,31 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
          }
 
          @Override
-         protected void i(final k_2 statement, final Object entity) {
+         protected void i(final SupportSQLiteStatement statement, final Object entity) {
             bindEntity(statement, (ChildTask) entity);
          }
 
-         protected void bindEntity(final k_2 statement,
+         protected void bindEntity(final SupportSQLiteStatement statement,
                  final ChildTask entity) {
             if (entity.getTaskId() == null) {
-               statement.N(1);
+               statement.bindNull(1);
             } else {
-               statement.y(1, entity.getTaskId());
+               statement.bindString(1, entity.getTaskId());
             }
             if (entity.getCategoryId() == null) {
-               statement.N(2);
+               statement.bindNull(2);
             } else {
-               statement.y(2, entity.getCategoryId());
+               statement.bindString(2, entity.getCategoryId());
             }
             if (entity.getTaskTitle() == null) {
-               statement.N(3);
+               statement.bindNull(3);
             } else {
-               statement.y(3, entity.getTaskTitle());
+               statement.bindString(3, entity.getTaskTitle());
             }
-            statement.q0(4, entity.getExtraTimeDuration());
+            statement.bindLong(4, entity.getExtraTimeDuration());
             final int _tmp = entity.getPendingRequest() ? 1 : 0;
-            statement.q0(5, _tmp);
-            statement.q0(6, entity.getLastGrantTimestamp());
+            statement.bindLong(5, _tmp);
+            statement.bindLong(6, entity.getLastGrantTimestamp());
          }
       };
       this.updateAdapter = new i_2(__db) {
@@ -136,37 +136,37 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
          }
 
          @Override
-         protected void i(final k_2 statement, final Object entity) {
+         protected void i(final SupportSQLiteStatement statement, final Object entity) {
             bindEntity(statement, (ChildTask) entity);
          }
 
-         protected void bindEntity(final k_2 statement,
+         protected void bindEntity(final SupportSQLiteStatement statement,
                  final ChildTask entity) {
             if (entity.getTaskId() == null) {
-               statement.N(1);
+               statement.bindNull(1);
             } else {
-               statement.y(1, entity.getTaskId());
+               statement.bindString(1, entity.getTaskId());
             }
             if (entity.getCategoryId() == null) {
-               statement.N(2);
+               statement.bindNull(2);
             } else {
-               statement.y(2, entity.getCategoryId());
+               statement.bindString(2, entity.getCategoryId());
             }
             if (entity.getTaskTitle() == null) {
-               statement.N(3);
+               statement.bindNull(3);
             } else {
-               statement.y(3, entity.getTaskTitle());
+               statement.bindString(3, entity.getTaskTitle());
             }
-            statement.q0(4, entity.getExtraTimeDuration());
+            statement.bindLong(4, entity.getExtraTimeDuration());
             final int _tmp = entity.getPendingRequest() ? 1 : 0;
-            statement.q0(5, _tmp);
-            statement.q0(6, entity.getLastGrantTimestamp());
+            statement.bindLong(5, _tmp);
+            statement.bindLong(6, entity.getLastGrantTimestamp());
             // A null task id is bound to the WHERE slot as well. In SQL, task_id = NULL is never
             // true, so such an entity matches no row.
             if (entity.getTaskId() == null) {
-               statement.N(7);
+               statement.bindNull(7);
             } else {
-               statement.y(7, entity.getTaskId());
+               statement.bindString(7, entity.getTaskId());
             }
          }
       };
@@ -248,18 +248,18 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
       this.database.J();
       // The statement is taken before the try blocks. The outer finally hands it to h on every
       // path, including when E or l0 throws.
-      final k_2 _stmt = this.deleteByCategoryIdStatement.b();
+      final SupportSQLiteStatement _stmt = this.deleteByCategoryIdStatement.b();
       if (categoryId == null) {
-         _stmt.N(1);
+         _stmt.bindNull(1);
       } else {
-         _stmt.y(1, categoryId);
+         _stmt.bindString(1, categoryId);
       }
       try {
          // K comes after binding, so a failure while binding cannot leave a K without its matching
          // P.
          this.database.K();
          try {
-            _stmt.E();
+            _stmt.executeUpdateDelete();
             this.database.l0();
          } finally {
             this.database.P();
@@ -274,16 +274,16 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
       this.database.J();
       // Same ordering as deleteByCategory: bind first, then the inner try for the K/P pair, then
       // the outer finally that passes the statement to h.
-      final k_2 _stmt = this.deleteByTaskIdStatement.b();
+      final SupportSQLiteStatement _stmt = this.deleteByTaskIdStatement.b();
       if (taskId == null) {
-         _stmt.N(1);
+         _stmt.bindNull(1);
       } else {
-         _stmt.y(1, taskId);
+         _stmt.bindString(1, taskId);
       }
       try {
          this.database.K();
          try {
-            _stmt.E();
+            _stmt.executeUpdateDelete();
             this.database.l0();
          } finally {
             this.database.P();

@@ -25,15 +25,15 @@ public final class WidgetConfigDaoImpl2 implements WidgetConfigDao {
             }
 
             @Override
-            protected void i(X1.k_2 statement, Object item) {
+            protected void i(androidx.sqlite.db.SupportSQLiteStatement statement, Object item) {
                 bind(statement, (entity.WidgetConfig) item);
             }
 
-            protected void bind(X1.k_2 statement, entity.WidgetConfig widgetConfig) {
-                statement.q0(1, (long) widgetConfig.getWidgetId());
+            protected void bind(androidx.sqlite.db.SupportSQLiteStatement statement, entity.WidgetConfig widgetConfig) {
+                statement.bindLong(1, (long) widgetConfig.getWidgetId());
                 // SQLite has no boolean type, so translucent is stored as 1 or 0. Readers treat
                 // any nonzero value as true.
-                statement.q0(2, widgetConfig.isTranslucent() ? 1 : 0);
+                statement.bindLong(2, widgetConfig.isTranslucent() ? 1 : 0);
             }
         };
         this.deleteAllStatement = new S1.z_2(this.database) {
@@ -51,11 +51,11 @@ public final class WidgetConfigDaoImpl2 implements WidgetConfigDao {
     @Override  public void deleteAll() {
         this.database.J();
         // The outer finally passes the statement back to h() even when executing it or P() throws.
-        X1.k_2 acquire = this.deleteAllStatement.b();
+        androidx.sqlite.db.SupportSQLiteStatement acquire = this.deleteAllStatement.b();
         try {
             this.database.K();
             try {
-                acquire.E();
+                acquire.executeUpdateDelete();
                 this.database.l0();
             } finally {
                 this.database.P();
@@ -71,17 +71,17 @@ public final class WidgetConfigDaoImpl2 implements WidgetConfigDao {
         stringBuilder.append("DELETE FROM widget_config WHERE widget_id IN (");
         androidx.room.util.StringUtil.appendPlaceholders(stringBuilder, widgetIds.length);
         stringBuilder.append(")");
-        X1.k_2 statement = this.database.M(stringBuilder.toString());
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.database.M(stringBuilder.toString());
         // Each id is widened to long and bound at positions 1 to n. The placeholder list built
         // above must therefore hold exactly widgetIds.length entries.
         int i = 1;
         for (int i2 : widgetIds) {
-            statement.q0(i, (long) i2);
+            statement.bindLong(i, (long) i2);
             i++;
         }
         this.database.K();
         try {
-            statement.E();
+            statement.executeUpdateDelete();
             this.database.l0();
         } finally {
             this.database.P();

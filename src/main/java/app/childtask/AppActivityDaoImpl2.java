@@ -124,13 +124,13 @@ public final class AppActivityDaoImpl2 implements AppActivityDao {
         stringBuilder.append(")");
         // The second argument is the parameter count and must equal the number of placeholders,
         // here one per device id.
-        final S1.u_2 acquire = S1.u_2.e(stringBuilder.toString(), length + 0);
+        final androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire(stringBuilder.toString(), length + 0);
         int i = 1;
         for (String str : (List<String>) deviceId) {
             if (str == null) {
-                acquire.N(i);
+                acquire.bindNull(i);
             } else {
-                acquire.y(i, str);
+                acquire.bindString(i, str);
             }
             i++;
         }
@@ -166,7 +166,7 @@ public final class AppActivityDaoImpl2 implements AppActivityDao {
 
             @Override
             protected void finalize() {
-                acquire.p();
+                acquire.release();
             }
         });
     }
@@ -174,11 +174,11 @@ public final class AppActivityDaoImpl2 implements AppActivityDao {
     @Override  public List listRange(int from, int limit) {
         // LIMIT is parameter 1 and OFFSET is parameter 2, so limit binds before from. For example,
         // from=20 and limit=10 skips 20 rows and returns at most 10.
-        final S1.u_2 acquire = S1.u_2.e("SELECT * FROM app_activity LIMIT ? OFFSET ?", 2);
+        final androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM app_activity LIMIT ? OFFSET ?", 2);
         long j = (long) limit;
-        acquire.q0(1, j);
+        acquire.bindLong(1, j);
         long j2 = (long) from;
-        acquire.q0(2, j2);
+        acquire.bindLong(2, j2);
         this.database.J();
         Cursor cursor = V1.b_2.e(this.database, acquire, false, null);
         try {
@@ -200,7 +200,7 @@ public final class AppActivityDaoImpl2 implements AppActivityDao {
             return arrayList;
         } finally {
             cursor.close();
-            acquire.p();
+            acquire.release();
         }
     }
 
@@ -254,12 +254,12 @@ public final class AppActivityDaoImpl2 implements AppActivityDao {
     }
 
     @Override  public androidx.lifecycle.y_2 observeByUser(String packageName) {
-        final S1.u_2 acquire = S1.u_2.e("SELECT DISTINCT activity_class_name, activity_title FROM app_activity WHERE app_package_name = ?", 1);
+        final androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT DISTINCT activity_class_name, activity_title FROM app_activity WHERE app_package_name = ?", 1);
         // With a null packageName the equality never holds, so the observed list is always empty.
         if (packageName == null) {
-            acquire.N(1);
+            acquire.bindNull(1);
         } else {
-            acquire.y(1, packageName);
+            acquire.bindString(1, packageName);
         }
         return this.database.T().e(new String[]{"app_activity"}, false,  new Callable<List<entity.ActivityLabel>>() {
             @Override
@@ -286,7 +286,7 @@ public final class AppActivityDaoImpl2 implements AppActivityDao {
 
             @Override
             protected void finalize() {
-                acquire.p();
+                acquire.release();
             }
         });
     }

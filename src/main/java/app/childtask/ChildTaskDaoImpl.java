@@ -6,7 +6,7 @@ import android.os.CancellationSignal;
 import S1.i_2;
 import S1.j_2;
 import S1.r_2;
-import S1.u_2;
+import androidx.room.RoomSQLiteQuery;
 import S1.z_2;
 import androidx.room.util.CursorUtil;
 import V1.b_2;
@@ -300,9 +300,9 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
       // first 20. There is no ORDER BY, so SQLite fixes no row order between calls. In SQLite a
       // negative limit means no upper bound.
       final String _sql = "SELECT * FROM child_task LIMIT ? OFFSET ?";
-      final u_2 _statement = u_2.e(_sql, 2);
-      _statement.q0(1, limit);
-      _statement.q0(2, offset);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+      _statement.bindLong(1, limit);
+      _statement.bindLong(2, offset);
       this.database.J();
       final Cursor _cursor = b_2.e(this.database, _statement, false, null);
       try {
@@ -350,8 +350,8 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
          return _result;
       } finally {
          _cursor.close();
-         // _statement.p() runs after the cursor is closed, even if reading a row throws.
-         _statement.p();
+         // _statement.release() runs after the cursor is closed, even if reading a row throws.
+         _statement.release();
       }
    }
 
@@ -362,11 +362,11 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
    @Override
    public y_2 observeTasksByCategory(final String categoryId) {
       final String _sql = "SELECT * FROM child_task WHERE category_id = ?";
-      final u_2 _statement = u_2.e(_sql, 1);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
       if (categoryId == null) {
-         _statement.N(1);
+         _statement.bindNull(1);
       } else {
-         _statement.y(1, categoryId);
+         _statement.bindString(1, categoryId);
       }
       // Only child_task is listed, so the query re-runs only when that table changes. The same
       // bound statement serves every re-run, which is why call never passes it to p and only
@@ -424,7 +424,7 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
          protected void finalize() {
             // p runs here rather than in call, because call may run many times on the single
             // statement bound above.
-            _statement.p();
+            _statement.release();
          }
       });
    }
@@ -432,11 +432,11 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
    @Override
    public y_2 observeTask(final String taskId) {
       final String _sql = "SELECT * FROM child_task WHERE task_id = ?";
-      final u_2 _statement = u_2.e(_sql, 1);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
       if (taskId == null) {
-         _statement.N(1);
+         _statement.bindNull(1);
       } else {
-         _statement.y(1, taskId);
+         _statement.bindString(1, taskId);
       }
       // Each re-run emits the first matching row, or null when no row matches or the id is null.
       return this.database.T().e(new String[]{"child_task"}, false, new Callable<ChildTask>() {
@@ -491,7 +491,7 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
 
          @Override
          protected void finalize() {
-            _statement.p();
+            _statement.release();
          }
       });
    }
@@ -502,11 +502,11 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
    @Override
    public ChildTask getTask(final String taskId) {
       final String _sql = "SELECT * FROM child_task WHERE task_id = ?";
-      final u_2 _statement = u_2.e(_sql, 1);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
       if (taskId == null) {
-         _statement.N(1);
+         _statement.bindNull(1);
       } else {
-         _statement.y(1, taskId);
+         _statement.bindString(1, taskId);
       }
       this.database.J();
       final Cursor _cursor = b_2.e(this.database, _statement, false, null);
@@ -552,7 +552,7 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
          return _result;
       } finally {
          _cursor.close();
-         _statement.p();
+         _statement.release();
       }
    }
 
@@ -564,7 +564,7 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
       final String _sql = "SELECT child_task.*, category.title as category_title, user.id AS child_id, user.name as child_name, user.timezone AS child_timezone FROM child_task JOIN category ON (child_task.category_id = category.id) JOIN user ON (category.child_id = user.id) WHERE child_task.pending_request = 1";
       // The query has no placeholders, so the statement is created with zero arguments and never
       // needs binding.
-      final u_2 _statement = u_2.e(_sql, 0);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
       // All three joined tables are listed, so a change to a category title or a user's name or
       // timezone also re-runs the query.
       return androidx.room.a_2.a(this.database, false, new String[]{"child_task","category","user"}, new Callable<List<ChildTaskWithChild>>() {
@@ -650,7 +650,7 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
 
           @Override
           protected void finalize() {
-             _statement.p();
+             _statement.release();
           }
        });
     }
@@ -661,11 +661,11 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
         // Tasks are matched to a child through category.child_id. A task whose category row is
         // missing is left out by the inner join.
         final String _sql = "SELECT child_task.*, category.title as category_title FROM child_task JOIN category ON (child_task.category_id = category.id) WHERE category.child_id = ?";
-        final u_2 _statement = u_2.e(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (childId == null) {
-            _statement.N(1);
+            _statement.bindNull(1);
         } else {
-            _statement.y(1, childId);
+            _statement.bindString(1, childId);
         }
         // user is not joined here, so only child_task and category trigger a re-run.
         return database.T().e(new String[]{"child_task","category"}, false, new Callable<List<ChildTaskWithCategory>>() {
@@ -726,7 +726,7 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
             }
 
             protected void finalize() {
-                _statement.p();
+                _statement.release();
             }
         });
     }
@@ -736,11 +736,11 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
       // Selecting child_task.* keeps the category columns out of the result, so the cursor holds
       // only the six task columns read below.
       final String _sql = "SELECT child_task.* FROM child_task JOIN category ON (child_task.category_id = category.id) WHERE category.child_id = ?";
-      final u_2 _statement = u_2.e(_sql, 1);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
       if (childId == null) {
-         _statement.N(1);
+         _statement.bindNull(1);
       } else {
-         _statement.y(1, childId);
+         _statement.bindString(1, childId);
       }
       this.database.J();
       final Cursor _cursor = b_2.e(this.database, _statement, false, null);
@@ -786,7 +786,7 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
          return _result;
       } finally {
          _cursor.close();
-         _statement.p();
+         _statement.release();
       }
    }
 
@@ -794,11 +794,11 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
    public Object loadTaskSuspend(final String taskId,
            final d_2 $completion) {
       final String _sql = "SELECT * FROM child_task WHERE task_id = ?";
-      final u_2 _statement = u_2.e(_sql, 1);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
       if (taskId == null) {
-         _statement.N(1);
+         _statement.bindNull(1);
       } else {
-         _statement.y(1, taskId);
+         _statement.bindString(1, taskId);
       }
       // The signal from b_2.a() goes to androidx.room.a_2.b together with the callable and
       // $completion.
@@ -850,7 +850,7 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
                   return _result;
               } finally {
                   _cursor.close();
-                  _statement.p();
+                  _statement.release();
               }
           }
       }, $completion);

@@ -100,9 +100,9 @@ public final class WidgetConfigDaoImpl2 implements WidgetConfigDao {
     }
 
     @Override  public entity.WidgetConfig getById(int widgetId) {
-        S1.u_2 acquire = S1.u_2.e("SELECT * FROM widget_config WHERE widget_id = ?", 1);
+        androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM widget_config WHERE widget_id = ?", 1);
         long j = (long) widgetId;
-        acquire.q0(1, j);
+        acquire.bindLong(1, j);
         this.database.J();
         S1.r_2 roomDatabase = this.database;
         entity.WidgetConfig widgetConfig = null;
@@ -124,13 +124,13 @@ public final class WidgetConfigDaoImpl2 implements WidgetConfigDao {
             }
         } finally {
             cursor.close();
-            acquire.p();
+            acquire.release();
         }
         return widgetConfig;
     }
 
     @Override  public List getAll() {
-        S1.u_2 acquire = S1.u_2.e("SELECT * FROM widget_config", 0);
+        androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM widget_config", 0);
         this.database.J();
         Cursor cursor = V1.b_2.e(this.database, acquire, false, null);
         try {
@@ -143,7 +143,7 @@ public final class WidgetConfigDaoImpl2 implements WidgetConfigDao {
             return arrayList;
         } finally {
             cursor.close();
-            acquire.p();
+            acquire.release();
         }
     }
 }

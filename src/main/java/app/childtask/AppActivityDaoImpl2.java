@@ -134,12 +134,12 @@ public final class AppActivityDaoImpl2 implements AppActivityDao {
             }
             i++;
         }
-        // Every call() run reuses the same query object, so it is handed to p() only in finalize,
+        // Every call() run reuses the same query object, so it is handed to release() only in finalize,
         // not after each read.
         return this.database.T().e(new String[]{"app_activity"}, false,  new Callable<List<entity.AppActivity>>() {
             @Override
             public List<entity.AppActivity> call() {
-                Cursor cursor = V1.b_2.e(AppActivityDaoImpl2.this.database, acquire, false, null);
+                Cursor cursor = androidx.room.util.DBUtil.query(AppActivityDaoImpl2.this.database, acquire, false, null);
                 try {
                     int deviceIdColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "device_id");
                     int appPackageNameColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "app_package_name");
@@ -180,7 +180,7 @@ public final class AppActivityDaoImpl2 implements AppActivityDao {
         long j2 = (long) from;
         acquire.bindLong(2, j2);
         this.database.J();
-        Cursor cursor = V1.b_2.e(this.database, acquire, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, acquire, false, null);
         try {
             int deviceIdColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "device_id");
             int appPackageNameColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "app_package_name");
@@ -264,7 +264,7 @@ public final class AppActivityDaoImpl2 implements AppActivityDao {
         return this.database.T().e(new String[]{"app_activity"}, false,  new Callable<List<entity.ActivityLabel>>() {
             @Override
             public List<entity.ActivityLabel> call() {
-                Cursor cursor = V1.b_2.e(AppActivityDaoImpl2.this.database, acquire, false, null);
+                Cursor cursor = androidx.room.util.DBUtil.query(AppActivityDaoImpl2.this.database, acquire, false, null);
                 try {
                     List arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {

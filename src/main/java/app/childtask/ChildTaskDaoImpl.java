@@ -9,7 +9,7 @@ import S1.r_2;
 import androidx.room.RoomSQLiteQuery;
 import S1.z_2;
 import androidx.room.util.CursorUtil;
-import V1.b_2;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.childtask.model.ChildTask;
@@ -304,7 +304,7 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
       _statement.bindLong(1, limit);
       _statement.bindLong(2, offset);
       this.database.J();
-      final Cursor _cursor = b_2.e(this.database, _statement, false, null);
+      final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
       try {
          final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
@@ -374,7 +374,7 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
       return this.database.T().e(new String[]{"child_task"}, false, new Callable<List<ChildTask>>() {
          @Override
          public List<ChildTask> call() throws Exception {
-            final Cursor _cursor = b_2.e(ChildTaskDaoImpl.this.database, _statement, false, null);
+            final Cursor _cursor = DBUtil.query(ChildTaskDaoImpl.this.database, _statement, false, null);
             try {
                final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
                final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
@@ -442,7 +442,7 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
       return this.database.T().e(new String[]{"child_task"}, false, new Callable<ChildTask>() {
          @Override
          public ChildTask call() throws Exception {
-            final Cursor _cursor = b_2.e(ChildTaskDaoImpl.this.database, _statement, false, null);
+            final Cursor _cursor = DBUtil.query(ChildTaskDaoImpl.this.database, _statement, false, null);
             try {
                final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
                final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
@@ -509,7 +509,7 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
          _statement.bindString(1, taskId);
       }
       this.database.J();
-      final Cursor _cursor = b_2.e(this.database, _statement, false, null);
+      final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
       try {
          final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
@@ -570,7 +570,7 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
       return androidx.room.a_2.a(this.database, false, new String[]{"child_task","category","user"}, new Callable<List<ChildTaskWithChild>>() {
          @Override
          public List<ChildTaskWithChild> call() throws Exception {
-            final Cursor _cursor = b_2.e(ChildTaskDaoImpl.this.database, _statement, false, null);
+            final Cursor _cursor = DBUtil.query(ChildTaskDaoImpl.this.database, _statement, false, null);
             try {
                final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
                final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
@@ -670,7 +670,7 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
         // user is not joined here, so only child_task and category trigger a re-run.
         return database.T().e(new String[]{"child_task","category"}, false, new Callable<List<ChildTaskWithCategory>>() {
             public List<ChildTaskWithCategory> call() throws Exception {
-                final Cursor _cursor = b_2.e(ChildTaskDaoImpl.this.database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(ChildTaskDaoImpl.this.database, _statement, false, null);
                 try {
                     final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
                     final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
@@ -743,7 +743,7 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
          _statement.bindString(1, childId);
       }
       this.database.J();
-      final Cursor _cursor = b_2.e(this.database, _statement, false, null);
+      final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
       try {
          final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
@@ -800,14 +800,14 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
       } else {
          _statement.bindString(1, taskId);
       }
-      // The signal from b_2.a() goes to androidx.room.a_2.b together with the callable and
+      // The signal from DBUtil.createCancellationSignal() goes to androidx.room.a_2.b together with the callable and
       // $completion.
-      final CancellationSignal _cancellationSignal = b_2.a();
-      // This callable is used for one load only. It passes the statement to p in its own finally,
+      final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+      // This callable is used for one load only. It passes the statement to release in its own finally,
       // unlike the observe methods, which leave that to finalize.
       return androidx.room.a_2.b(database, false, _cancellationSignal, new Callable<ChildTask>() {
           public ChildTask call() throws Exception {
-              final Cursor _cursor = b_2.e(ChildTaskDaoImpl.this.database, _statement, false, null);
+              final Cursor _cursor = DBUtil.query(ChildTaskDaoImpl.this.database, _statement, false, null);
               try {
                   final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
                   final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");

@@ -106,7 +106,7 @@ public final class WidgetConfigDaoImpl2 implements WidgetConfigDao {
         this.database.J();
         S1.r_2 roomDatabase = this.database;
         entity.WidgetConfig widgetConfig = null;
-        Cursor cursor = V1.b_2.e(roomDatabase, acquire, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(roomDatabase, acquire, false, null);
         boolean z = true;
         try {
             int widgetIdColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "widget_id");
@@ -132,7 +132,7 @@ public final class WidgetConfigDaoImpl2 implements WidgetConfigDao {
     @Override  public List getAll() {
         androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM widget_config", 0);
         this.database.J();
-        Cursor cursor = V1.b_2.e(this.database, acquire, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, acquire, false, null);
         try {
             int widgetIdColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "widget_id");
             int translucentColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "translucent");

@@ -7,7 +7,7 @@ import S1.i_2;
 import S1.j_2;
 import S1.r_2;
 import androidx.room.RoomSQLiteQuery;
-import S1.z_2;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -39,9 +39,9 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
 
    private final i_2 updateAdapter;
 
-   private final z_2 deleteByTaskIdStatement;
+   private final SharedSQLiteStatement deleteByTaskIdStatement;
 
-   private final z_2 deleteByCategoryIdStatement;
+   private final SharedSQLiteStatement deleteByCategoryIdStatement;
 
    public ChildTaskDaoImpl(final r_2 __db) {
       this.database = __db;
@@ -170,17 +170,17 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
             }
          }
       };
-      this.deleteByTaskIdStatement = new z_2(__db) {
+      this.deleteByTaskIdStatement = new SharedSQLiteStatement(__db) {
          @Override
-         public String e() {
+         public String createQuery() {
             // With a null argument, task_id = ? matches no row, so nothing is deleted.
             final String _query = "DELETE FROM child_task WHERE task_id = ?";
             return _query;
          }
       };
-      this.deleteByCategoryIdStatement = new z_2(__db) {
+      this.deleteByCategoryIdStatement = new SharedSQLiteStatement(__db) {
          @Override
-         public String e() {
+         public String createQuery() {
             // A null category id deletes nothing, because category_id = NULL is never true in SQL.
             final String _query = "DELETE FROM child_task WHERE category_id = ?";
             return _query;
@@ -248,7 +248,7 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
       this.database.J();
       // The statement is taken before the try blocks. The outer finally hands it to h on every
       // path, including when E or l0 throws.
-      final SupportSQLiteStatement _stmt = this.deleteByCategoryIdStatement.b();
+      final SupportSQLiteStatement _stmt = this.deleteByCategoryIdStatement.acquire();
       if (categoryId == null) {
          _stmt.bindNull(1);
       } else {
@@ -265,7 +265,7 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
             this.database.P();
          }
       } finally {
-         this.deleteByCategoryIdStatement.h(_stmt);
+         this.deleteByCategoryIdStatement.release(_stmt);
       }
    }
 
@@ -274,7 +274,7 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
       this.database.J();
       // Same ordering as deleteByCategory: bind first, then the inner try for the K/P pair, then
       // the outer finally that passes the statement to h.
-      final SupportSQLiteStatement _stmt = this.deleteByTaskIdStatement.b();
+      final SupportSQLiteStatement _stmt = this.deleteByTaskIdStatement.acquire();
       if (taskId == null) {
          _stmt.bindNull(1);
       } else {
@@ -289,7 +289,7 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
             this.database.P();
          }
       } finally {
-         this.deleteByTaskIdStatement.h(_stmt);
+         this.deleteByTaskIdStatement.release(_stmt);
       }
    }
 

@@ -11,7 +11,7 @@ import java.util.List;
  * finally block.
  */
 public final class WidgetConfigDaoImpl2 implements WidgetConfigDao {
-    private final S1.z_2 deleteAllStatement;
+    private final androidx.room.SharedSQLiteStatement deleteAllStatement;
     private final S1.r_2 database;
 
     private final S1.j_2 insertionAdapter;
@@ -36,9 +36,9 @@ public final class WidgetConfigDaoImpl2 implements WidgetConfigDao {
                 statement.bindLong(2, widgetConfig.isTranslucent() ? 1 : 0);
             }
         };
-        this.deleteAllStatement = new S1.z_2(this.database) {
+        this.deleteAllStatement = new androidx.room.SharedSQLiteStatement(this.database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM widget_config";
             }
         };
@@ -50,8 +50,8 @@ public final class WidgetConfigDaoImpl2 implements WidgetConfigDao {
 
     @Override  public void deleteAll() {
         this.database.J();
-        // The outer finally passes the statement back to h() even when executing it or P() throws.
-        androidx.sqlite.db.SupportSQLiteStatement acquire = this.deleteAllStatement.b();
+        // The outer finally passes the statement back to release() even when executing it or P() throws.
+        androidx.sqlite.db.SupportSQLiteStatement acquire = this.deleteAllStatement.acquire();
         try {
             this.database.K();
             try {
@@ -61,7 +61,7 @@ public final class WidgetConfigDaoImpl2 implements WidgetConfigDao {
                 this.database.P();
             }
         } finally {
-            this.deleteAllStatement.h(acquire);
+            this.deleteAllStatement.release(acquire);
         }
     }
 

@@ -16,25 +16,25 @@ import java.util.concurrent.Callable;
 public final class AppActivityDaoImpl2 implements AppActivityDao {
     private final S1.r_2 database;
 
-    private final S1.j_2 insertionAdapter;
+    private final androidx.room.EntityInsertionAdapter<Object> insertionAdapter;
 
     public AppActivityDaoImpl2(S1.r_2 roomDBInstance) {
         this.database = roomDBInstance;
-        this.insertionAdapter = new S1.j_2(this.database) {
+        this.insertionAdapter = new androidx.room.EntityInsertionAdapter<Object>(this.database) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // With INSERT OR REPLACE, a row that clashes on a unique or primary key replaces
                 // the stored row instead of failing the insert.
                 return "INSERT OR REPLACE INTO `app_activity` (`device_id`,`app_package_name`,`activity_class_name`,`activity_title`) VALUES (?,?,?,?)";
             }
 
             @Override
-            protected void i(androidx.sqlite.db.SupportSQLiteStatement statement, Object item) {
+            protected void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object item) {
                 bind(statement, (entity.AppActivity) item);
             }
 
             // Positions 1 to 4 must follow the column order in the INSERT text above. A null field
-            // takes the N() branch instead of y().
+            // takes the bindNull() branch instead of bindString().
             protected void bind(androidx.sqlite.db.SupportSQLiteStatement statement, entity.AppActivity appActivity) {
                 if (appActivity.getDeviceId() == null) {
                     statement.bindNull(1);
@@ -98,7 +98,7 @@ public final class AppActivityDaoImpl2 implements AppActivityDao {
         this.database.J();
         this.database.K();
         try {
-            this.insertionAdapter.j(messages);
+            this.insertionAdapter.insert(messages);
             this.database.l0();
         } finally {
             this.database.P();
@@ -109,7 +109,7 @@ public final class AppActivityDaoImpl2 implements AppActivityDao {
         this.database.J();
         this.database.K();
         try {
-            this.insertionAdapter.k(message);
+            this.insertionAdapter.insert(message);
             this.database.l0();
         } finally {
             this.database.P();

@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import S1.i_2;
-import S1.j_2;
+import androidx.room.EntityInsertionAdapter;
 import S1.r_2;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
@@ -33,9 +33,9 @@ import kotlinx.coroutines.flow.Flow;
 public final class ChildTaskDaoImpl implements ChildTaskDao {
    private final r_2 database;
 
-   private final j_2 insertAdapter;
+   private final EntityInsertionAdapter<Object> insertAdapter;
 
-   private final j_2 upsertAdapter;
+   private final EntityInsertionAdapter<Object> upsertAdapter;
 
    private final i_2 updateAdapter;
 
@@ -45,9 +45,9 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
 
    public ChildTaskDaoImpl(final r_2 __db) {
       this.database = __db;
-      this.insertAdapter = new j_2(__db) {
+      this.insertAdapter = new EntityInsertionAdapter<Object>(__db) {
          @Override
-         protected String e() {
+         protected String createQuery() {
             // OR ABORT means a constraint conflict makes SQLite abort this statement with an error
             // rather than replace the stored row. The column order here fixes the bind indices 1
             // to 6 below.
@@ -55,7 +55,7 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
          }
 
          @Override
-         protected void i(final SupportSQLiteStatement statement, final Object entity) {
+         protected void bind(final SupportSQLiteStatement statement, final Object entity) {
             bindEntity(statement, (ChildTask) entity);
          }
 
@@ -90,16 +90,16 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
             statement.bindLong(6, entity.getLastGrantTimestamp());
          }
       };
-      this.upsertAdapter = new j_2(__db) {
+      this.upsertAdapter = new EntityInsertionAdapter<Object>(__db) {
          @Override
-         protected String e() {
+         protected String createQuery() {
             // OR REPLACE lets SQLite delete a conflicting row and insert this one, so all six
             // columns come from the new entity and none of the stored values survive.
             return "INSERT OR REPLACE INTO `child_task` (`task_id`,`category_id`,`task_title`,`extra_time_duration`,`pending_request`,`last_grant_timestamp`) VALUES (?,?,?,?,?,?)";
          }
 
          @Override
-         protected void i(final SupportSQLiteStatement statement, final Object entity) {
+         protected void bind(final SupportSQLiteStatement statement, final Object entity) {
             bindEntity(statement, (ChildTask) entity);
          }
 
@@ -197,7 +197,7 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
       this.database.J();
       this.database.K();
       try {
-         this.insertAdapter.j(tasks);
+         this.insertAdapter.insert(tasks);
          this.database.l0();
       } finally {
          this.database.P();
@@ -209,7 +209,7 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
       this.database.J();
       this.database.K();
       try {
-         this.insertAdapter.k(task);
+         this.insertAdapter.insert(task);
          this.database.l0();
       } finally {
          this.database.P();
@@ -224,7 +224,7 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
       this.database.J();
       this.database.K();
       try {
-         this.upsertAdapter.j(tasks);
+         this.upsertAdapter.insert(tasks);
          this.database.l0();
       } finally {
          this.database.P();

@@ -14,18 +14,18 @@ public final class WidgetConfigDaoImpl2 implements WidgetConfigDao {
     private final androidx.room.SharedSQLiteStatement deleteAllStatement;
     private final S1.r_2 database;
 
-    private final S1.j_2 insertionAdapter;
+    private final androidx.room.EntityInsertionAdapter<Object> insertionAdapter;
 
     public WidgetConfigDaoImpl2(S1.r_2 roomDBInstance) {
         this.database = roomDBInstance;
-        this.insertionAdapter = new S1.j_2(this.database) {
+        this.insertionAdapter = new androidx.room.EntityInsertionAdapter<Object>(this.database) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 return "INSERT OR REPLACE INTO `widget_config` (`widget_id`,`translucent`) VALUES (?,?)";
             }
 
             @Override
-            protected void i(androidx.sqlite.db.SupportSQLiteStatement statement, Object item) {
+            protected void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object item) {
                 bind(statement, (entity.WidgetConfig) item);
             }
 
@@ -92,7 +92,7 @@ public final class WidgetConfigDaoImpl2 implements WidgetConfigDao {
         this.database.J();
         this.database.K();
         try {
-            this.insertionAdapter.k(config);
+            this.insertionAdapter.insert(config);
             this.database.l0();
         } finally {
             this.database.P();

@@ -3,7 +3,7 @@ package app.childtask;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import S1.i_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import S1.r_2;
 import androidx.room.RoomSQLiteQuery;
@@ -37,7 +37,7 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
 
    private final EntityInsertionAdapter<Object> upsertAdapter;
 
-   private final i_2 updateAdapter;
+   private final EntityDeletionOrUpdateAdapter<Object> updateAdapter;
 
    private final SharedSQLiteStatement deleteByTaskIdStatement;
 
@@ -126,9 +126,9 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
             statement.bindLong(6, entity.getLastGrantTimestamp());
          }
       };
-      this.updateAdapter = new i_2(__db) {
+      this.updateAdapter = new EntityDeletionOrUpdateAdapter<Object>(__db) {
          @Override
-         protected String e() {
+         protected String createQuery() {
             // The WHERE clause uses the seventh placeholder. The entity's own task id is bound for
             // both SET and WHERE, so this update never moves a row to a new id. An id that is not
             // in the table updates nothing and raises no error.
@@ -136,7 +136,7 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
          }
 
          @Override
-         protected void i(final SupportSQLiteStatement statement, final Object entity) {
+         protected void bind(final SupportSQLiteStatement statement, final Object entity) {
             bindEntity(statement, (ChildTask) entity);
          }
 
@@ -236,7 +236,7 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
       this.database.J();
       this.database.K();
       try {
-         this.updateAdapter.j(task);
+         this.updateAdapter.handle(task);
          this.database.l0();
       } finally {
          this.database.P();

@@ -107,10 +107,10 @@ public final class AppDao_Impl implements AppDao {
   @Override
   public androidx.lifecycle.y_2 observeByKey(ActivityKey key) {
     RoomSQLiteQuery query = query("SELECT * FROM app WHERE device_id = ? AND package_name = ?", List.of(key.getDeviceId(), key.getPackageName()));
-    return __db.T().e(new String[]{"app"}, false, () -> {
+    return new androidx.lifecycle.y_2<>(__db.getInvalidationTracker().createLiveData(new String[]{"app"}, false, () -> {
       List<ActivityEntry> rows = read(query);
       return rows.isEmpty() ? null : rows.get(0);
-    });
+    }));
   }
 
   @Override
@@ -155,7 +155,7 @@ public final class AppDao_Impl implements AppDao {
   }
 
   private androidx.lifecycle.y_2 observe(RoomSQLiteQuery query) {
-    return __db.T().e(new String[]{"app"}, false, () -> read(query));
+    return new androidx.lifecycle.y_2<>(__db.getInvalidationTracker().createLiveData(new String[]{"app"}, false, () -> read(query)));
   }
 
   private List<ActivityEntry> read(RoomSQLiteQuery query) {

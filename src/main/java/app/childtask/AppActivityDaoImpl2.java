@@ -9,16 +9,16 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Reads and writes the app_activity table. Every write calls K() before executing and P() in a
- * finally block, so P() runs even when the statement throws, while l0() is reached only after the
+ * Reads and writes the app_activity table. Every write calls beginTransaction() before executing and endTransaction() in a
+ * finally block, so endTransaction() runs even when the statement throws, while setTransactionSuccessful() is reached only after the
  * statement succeeds.
  */
 public final class AppActivityDaoImpl2 implements AppActivityDao {
-    private final S1.r_2 database;
+    private final androidx.room.RoomDatabase database;
 
     private final androidx.room.EntityInsertionAdapter<Object> insertionAdapter;
 
-    public AppActivityDaoImpl2(S1.r_2 roomDBInstance) {
+    public AppActivityDaoImpl2(androidx.room.RoomDatabase roomDBInstance) {
         this.database = roomDBInstance;
         this.insertionAdapter = new androidx.room.EntityInsertionAdapter<Object>(this.database) {
             @Override
@@ -65,12 +65,12 @@ public final class AppActivityDaoImpl2 implements AppActivityDao {
     }
 
     @Override  public void deleteMessages(List roomName) {
-        this.database.J();
+        this.database.assertNotSuspendingTransaction();
         StringBuilder stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
         stringBuilder.append("DELETE FROM app_activity WHERE device_id IN (");
         androidx.room.util.StringUtil.appendPlaceholders(stringBuilder, roomName.size());
         stringBuilder.append(")");
-        androidx.sqlite.db.SupportSQLiteStatement statement = this.database.M(stringBuilder.toString());
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.database.compileStatement(stringBuilder.toString());
         // Positions start at 1 and advance once per list element, so a list of three ids fills
         // positions 1 to 3. A null element never matches a row, because NULL is not equal to
         // anything inside IN.
@@ -85,34 +85,34 @@ public final class AppActivityDaoImpl2 implements AppActivityDao {
             }
             i++;
         }
-        this.database.K();
+        this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            this.database.l0();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.P();
+            this.database.endTransaction();
         }
     }
 
     @Override  public void insertMessages(List messages) {
-        this.database.J();
-        this.database.K();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             this.insertionAdapter.insert(messages);
-            this.database.l0();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.P();
+            this.database.endTransaction();
         }
     }
 
     @Override  public void insert(entity.AppActivity message) {
-        this.database.J();
-        this.database.K();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             this.insertionAdapter.insert(message);
-            this.database.l0();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.P();
+            this.database.endTransaction();
         }
     }
 
@@ -136,7 +136,7 @@ public final class AppActivityDaoImpl2 implements AppActivityDao {
         }
         // Every call() run reuses the same query object, so it is handed to release() only in finalize,
         // not after each read.
-        return this.database.T().e(new String[]{"app_activity"}, false,  new Callable<List<entity.AppActivity>>() {
+        return new androidx.lifecycle.y_2<>(this.database.getInvalidationTracker().createLiveData(new String[]{"app_activity"}, false,  new Callable<List<entity.AppActivity>>() {
             @Override
             public List<entity.AppActivity> call() {
                 Cursor cursor = androidx.room.util.DBUtil.query(AppActivityDaoImpl2.this.database, acquire, false, null);
@@ -168,7 +168,7 @@ public final class AppActivityDaoImpl2 implements AppActivityDao {
             protected void finalize() {
                 acquire.release();
             }
-        });
+        }));
     }
 
     @Override  public List listRange(int from, int limit) {
@@ -179,7 +179,7 @@ public final class AppActivityDaoImpl2 implements AppActivityDao {
         acquire.bindLong(1, j);
         long j2 = (long) from;
         acquire.bindLong(2, j2);
-        this.database.J();
+        this.database.assertNotSuspendingTransaction();
         Cursor cursor = androidx.room.util.DBUtil.query(this.database, acquire, false, null);
         try {
             int deviceIdColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "device_id");
@@ -209,7 +209,7 @@ public final class AppActivityDaoImpl2 implements AppActivityDao {
      * activity_class_name appears in batchIds.
      */
     @Override  public void updateStatus(String recipientId, String address, List batchIds) {
-        this.database.J();
+        this.database.assertNotSuspendingTransaction();
         StringBuilder stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
         stringBuilder.append("DELETE FROM app_activity WHERE device_id = ");
         stringBuilder.append("?");
@@ -218,7 +218,7 @@ public final class AppActivityDaoImpl2 implements AppActivityDao {
         stringBuilder.append(" AND activity_class_name IN (");
         androidx.room.util.StringUtil.appendPlaceholders(stringBuilder, batchIds.size());
         stringBuilder.append(")");
-        androidx.sqlite.db.SupportSQLiteStatement statement = this.database.M(stringBuilder.toString());
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.database.compileStatement(stringBuilder.toString());
         // A null recipientId or address is bound as NULL, and "= NULL" is never true, so no row is
         // deleted in that case.
         if (recipientId == null) {
@@ -244,12 +244,12 @@ public final class AppActivityDaoImpl2 implements AppActivityDao {
             }
             i++;
         }
-        this.database.K();
+        this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            this.database.l0();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.P();
+            this.database.endTransaction();
         }
     }
 
@@ -261,7 +261,7 @@ public final class AppActivityDaoImpl2 implements AppActivityDao {
         } else {
             acquire.bindString(1, packageName);
         }
-        return this.database.T().e(new String[]{"app_activity"}, false,  new Callable<List<entity.ActivityLabel>>() {
+        return new androidx.lifecycle.y_2<>(this.database.getInvalidationTracker().createLiveData(new String[]{"app_activity"}, false,  new Callable<List<entity.ActivityLabel>>() {
             @Override
             public List<entity.ActivityLabel> call() {
                 Cursor cursor = androidx.room.util.DBUtil.query(AppActivityDaoImpl2.this.database, acquire, false, null);
@@ -288,6 +288,6 @@ public final class AppActivityDaoImpl2 implements AppActivityDao {
             protected void finalize() {
                 acquire.release();
             }
-        });
+        }));
     }
 }

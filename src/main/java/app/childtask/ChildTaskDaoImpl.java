@@ -5,7 +5,7 @@ import android.os.CancellationSignal;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
-import S1.r_2;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.Flow;
  * returned normally.
  */
 public final class ChildTaskDaoImpl implements ChildTaskDao {
-   private final r_2 database;
+   private final RoomDatabase database;
 
    private final EntityInsertionAdapter<Object> insertAdapter;
 
@@ -43,7 +43,7 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
 
    private final SharedSQLiteStatement deleteByCategoryIdStatement;
 
-   public ChildTaskDaoImpl(final r_2 __db) {
+   public ChildTaskDaoImpl(final RoomDatabase __db) {
       this.database = __db;
       this.insertAdapter = new EntityInsertionAdapter<Object>(__db) {
          @Override
@@ -194,25 +194,25 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
     */
    @Override
    public void insertAll(final List<ChildTask> tasks) {
-      this.database.J();
-      this.database.K();
+      this.database.assertNotSuspendingTransaction();
+      this.database.beginTransaction();
       try {
          this.insertAdapter.insert(tasks);
-         this.database.l0();
+         this.database.setTransactionSuccessful();
       } finally {
-         this.database.P();
+         this.database.endTransaction();
       }
    }
 
    @Override
    public void insertTask(final ChildTask task) {
-      this.database.J();
-      this.database.K();
+      this.database.assertNotSuspendingTransaction();
+      this.database.beginTransaction();
       try {
          this.insertAdapter.insert(task);
-         this.database.l0();
+         this.database.setTransactionSuccessful();
       } finally {
-         this.database.P();
+         this.database.endTransaction();
       }
    }
 
@@ -221,31 +221,31 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
     */
    @Override
    public void upsertAll(final List<ChildTask> tasks) {
-      this.database.J();
-      this.database.K();
+      this.database.assertNotSuspendingTransaction();
+      this.database.beginTransaction();
       try {
          this.upsertAdapter.insert(tasks);
-         this.database.l0();
+         this.database.setTransactionSuccessful();
       } finally {
-         this.database.P();
+         this.database.endTransaction();
       }
    }
 
    @Override
    public void updateTask(final ChildTask task) {
-      this.database.J();
-      this.database.K();
+      this.database.assertNotSuspendingTransaction();
+      this.database.beginTransaction();
       try {
          this.updateAdapter.handle(task);
-         this.database.l0();
+         this.database.setTransactionSuccessful();
       } finally {
-         this.database.P();
+         this.database.endTransaction();
       }
    }
 
    @Override
    public void deleteByCategory(final String categoryId) {
-      this.database.J();
+      this.database.assertNotSuspendingTransaction();
       // The statement is taken before the try blocks. The outer finally hands it to h on every
       // path, including when E or l0 throws.
       final SupportSQLiteStatement _stmt = this.deleteByCategoryIdStatement.acquire();
@@ -257,12 +257,12 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
       try {
          // K comes after binding, so a failure while binding cannot leave a K without its matching
          // P.
-         this.database.K();
+         this.database.beginTransaction();
          try {
             _stmt.executeUpdateDelete();
-            this.database.l0();
+            this.database.setTransactionSuccessful();
          } finally {
-            this.database.P();
+            this.database.endTransaction();
          }
       } finally {
          this.deleteByCategoryIdStatement.release(_stmt);
@@ -271,7 +271,7 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
 
    @Override
    public void deleteByTaskId(final String taskId) {
-      this.database.J();
+      this.database.assertNotSuspendingTransaction();
       // Same ordering as deleteByCategory: bind first, then the inner try for the K/P pair, then
       // the outer finally that passes the statement to h.
       final SupportSQLiteStatement _stmt = this.deleteByTaskIdStatement.acquire();
@@ -281,12 +281,12 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
          _stmt.bindString(1, taskId);
       }
       try {
-         this.database.K();
+         this.database.beginTransaction();
          try {
             _stmt.executeUpdateDelete();
-            this.database.l0();
+            this.database.setTransactionSuccessful();
          } finally {
-            this.database.P();
+            this.database.endTransaction();
          }
       } finally {
          this.deleteByTaskIdStatement.release(_stmt);
@@ -303,7 +303,7 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
       final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
       _statement.bindLong(1, limit);
       _statement.bindLong(2, offset);
-      this.database.J();
+      this.database.assertNotSuspendingTransaction();
       final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
       try {
          final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
@@ -371,7 +371,7 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
       // Only child_task is listed, so the query re-runs only when that table changes. The same
       // bound statement serves every re-run, which is why call never passes it to p and only
       // finalize does.
-      return this.database.T().e(new String[]{"child_task"}, false, new Callable<List<ChildTask>>() {
+      return new y_2<>(this.database.getInvalidationTracker().createLiveData(new String[]{"child_task"}, false, new Callable<List<ChildTask>>() {
          @Override
          public List<ChildTask> call() throws Exception {
             final Cursor _cursor = DBUtil.query(ChildTaskDaoImpl.this.database, _statement, false, null);
@@ -426,7 +426,7 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
             // statement bound above.
             _statement.release();
          }
-      });
+      }));
    }
 
    @Override
@@ -439,7 +439,7 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
          _statement.bindString(1, taskId);
       }
       // Each re-run emits the first matching row, or null when no row matches or the id is null.
-      return this.database.T().e(new String[]{"child_task"}, false, new Callable<ChildTask>() {
+      return new y_2<>(this.database.getInvalidationTracker().createLiveData(new String[]{"child_task"}, false, new Callable<ChildTask>() {
          @Override
          public ChildTask call() throws Exception {
             final Cursor _cursor = DBUtil.query(ChildTaskDaoImpl.this.database, _statement, false, null);
@@ -493,7 +493,7 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
          protected void finalize() {
             _statement.release();
          }
-      });
+      }));
    }
 
    /**
@@ -508,7 +508,7 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
       } else {
          _statement.bindString(1, taskId);
       }
-      this.database.J();
+      this.database.assertNotSuspendingTransaction();
       final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
       try {
          final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
@@ -668,7 +668,7 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
             _statement.bindString(1, childId);
         }
         // user is not joined here, so only child_task and category trigger a re-run.
-        return database.T().e(new String[]{"child_task","category"}, false, new Callable<List<ChildTaskWithCategory>>() {
+        return new y_2<>(database.getInvalidationTracker().createLiveData(new String[]{"child_task","category"}, false, new Callable<List<ChildTaskWithCategory>>() {
             public List<ChildTaskWithCategory> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(ChildTaskDaoImpl.this.database, _statement, false, null);
                 try {
@@ -728,7 +728,7 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
             protected void finalize() {
                 _statement.release();
             }
-        });
+        }));
     }
 
    @Override
@@ -742,7 +742,7 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
       } else {
          _statement.bindString(1, childId);
       }
-      this.database.J();
+      this.database.assertNotSuspendingTransaction();
       final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
       try {
          final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");

@@ -7,16 +7,16 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Reads and writes widget_config, keyed by the int widget_id. Writes call K() first and P() in a
+ * Reads and writes widget_config, keyed by the int widget_id. Writes call beginTransaction() first and endTransaction() in a
  * finally block.
  */
 public final class WidgetConfigDaoImpl2 implements WidgetConfigDao {
     private final androidx.room.SharedSQLiteStatement deleteAllStatement;
-    private final S1.r_2 database;
+    private final androidx.room.RoomDatabase database;
 
     private final androidx.room.EntityInsertionAdapter<Object> insertionAdapter;
 
-    public WidgetConfigDaoImpl2(S1.r_2 roomDBInstance) {
+    public WidgetConfigDaoImpl2(androidx.room.RoomDatabase roomDBInstance) {
         this.database = roomDBInstance;
         this.insertionAdapter = new androidx.room.EntityInsertionAdapter<Object>(this.database) {
             @Override
@@ -49,16 +49,16 @@ public final class WidgetConfigDaoImpl2 implements WidgetConfigDao {
     }
 
     @Override  public void deleteAll() {
-        this.database.J();
-        // The outer finally passes the statement back to release() even when executing it or P() throws.
+        this.database.assertNotSuspendingTransaction();
+        // The outer finally passes the statement back to release() even when executing it or endTransaction() throws.
         androidx.sqlite.db.SupportSQLiteStatement acquire = this.deleteAllStatement.acquire();
         try {
-            this.database.K();
+            this.database.beginTransaction();
             try {
                 acquire.executeUpdateDelete();
-                this.database.l0();
+                this.database.setTransactionSuccessful();
             } finally {
-                this.database.P();
+                this.database.endTransaction();
             }
         } finally {
             this.deleteAllStatement.release(acquire);
@@ -66,12 +66,12 @@ public final class WidgetConfigDaoImpl2 implements WidgetConfigDao {
     }
 
     @Override  public void deleteByIds(int[] widgetIds) {
-        this.database.J();
+        this.database.assertNotSuspendingTransaction();
         StringBuilder stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
         stringBuilder.append("DELETE FROM widget_config WHERE widget_id IN (");
         androidx.room.util.StringUtil.appendPlaceholders(stringBuilder, widgetIds.length);
         stringBuilder.append(")");
-        androidx.sqlite.db.SupportSQLiteStatement statement = this.database.M(stringBuilder.toString());
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.database.compileStatement(stringBuilder.toString());
         // Each id is widened to long and bound at positions 1 to n. The placeholder list built
         // above must therefore hold exactly widgetIds.length entries.
         int i = 1;
@@ -79,23 +79,23 @@ public final class WidgetConfigDaoImpl2 implements WidgetConfigDao {
             statement.bindLong(i, (long) i2);
             i++;
         }
-        this.database.K();
+        this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            this.database.l0();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.P();
+            this.database.endTransaction();
         }
     }
 
     @Override  public void insert(entity.WidgetConfig config) {
-        this.database.J();
-        this.database.K();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             this.insertionAdapter.insert(config);
-            this.database.l0();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.P();
+            this.database.endTransaction();
         }
     }
 
@@ -103,8 +103,8 @@ public final class WidgetConfigDaoImpl2 implements WidgetConfigDao {
         androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM widget_config WHERE widget_id = ?", 1);
         long j = (long) widgetId;
         acquire.bindLong(1, j);
-        this.database.J();
-        S1.r_2 roomDatabase = this.database;
+        this.database.assertNotSuspendingTransaction();
+        androidx.room.RoomDatabase roomDatabase = this.database;
         entity.WidgetConfig widgetConfig = null;
         Cursor cursor = androidx.room.util.DBUtil.query(roomDatabase, acquire, false, null);
         boolean z = true;
@@ -131,7 +131,7 @@ public final class WidgetConfigDaoImpl2 implements WidgetConfigDao {
 
     @Override  public List getAll() {
         androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM widget_config", 0);
-        this.database.J();
+        this.database.assertNotSuspendingTransaction();
         Cursor cursor = androidx.room.util.DBUtil.query(this.database, acquire, false, null);
         try {
             int widgetIdColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "widget_id");

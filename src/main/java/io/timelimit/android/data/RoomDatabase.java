@@ -30,7 +30,7 @@ import dao.UserU2FKeyDao;
 /**
  * The app's database (schema version 49); RoomDatabase_Impl holds the schema and hands out the DAOs.
  */
-public abstract class RoomDatabase extends S1.r_2 {
+public abstract class RoomDatabase extends androidx.room.RoomDatabase {
   public abstract UserDao userDao();
 
   public abstract DeviceDao deviceDao();

@@ -1,7 +1,7 @@
 package navgraph
 
 import android.os.Bundle
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import app.ui.device.DeviceDetailFragment
 import io.timelimit.android.ui.manage.child.ManageChildFragmentArgs
 import io.timelimit.android.ui.manage.device.manage.ManageDeviceFragmentArgs
@@ -10,8 +10,8 @@ import io.timelimit.android.ui.manage.device.manage.feature.ManageDeviceFeatures
 import io.timelimit.android.ui.manage.parent.ManageParentFragmentArgs
 
 /** The content of a manage screen, opened with the screen's arguments. */
-class NavGraph<A>(private val content: () -> o_2 = { o_2() }, private val arguments: (A) -> Bundle) {
-    fun createFragment(args: A): o_2 = content().apply { setArguments(arguments(args)) }
+class NavGraph<A>(private val content: () -> Fragment = { Fragment() }, private val arguments: (A) -> Bundle) {
+    fun createFragment(args: A): Fragment = content().apply { setArguments(arguments(args)) }
 }
 
 object NavGraphs {

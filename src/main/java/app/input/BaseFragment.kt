@@ -7,7 +7,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import app.navigation.ActivityCommands
 import app.navigation.ToPreviousTransition
 import app.resources2.R
@@ -17,7 +17,7 @@ import ui.binding.RadioFabBinding
  * A device's screen: its settings (RadioFabBinding), its title in the activity's title and Remove
  * in the activity's menu.
  */
-abstract class BaseFragment : o_2() {
+abstract class BaseFragment : Fragment() {
     lateinit var binding: RadioFabBinding
 
     val messageDisplay = MessageDisplay()

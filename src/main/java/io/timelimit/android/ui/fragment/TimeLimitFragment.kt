@@ -5,16 +5,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import io.timelimit.android.R
 
 /**
  * A screen that holds its content fragment, created once per fragment key, in its own container.
  */
-abstract class TimeLimitFragment : o_2() {
+abstract class TimeLimitFragment : Fragment() {
     abstract fun getFragmentKey(): String
 
-    abstract fun createContentFragment(): o_2
+    abstract fun createContentFragment(): Fragment
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FrameLayout(inflater.context).apply { id = R.id.fragmentContainer }

@@ -6,7 +6,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import io.timelimit.android.ui.fragment.TimeLimitFragment;
 
@@ -17,7 +17,7 @@ public final class ManageChildFragment extends TimeLimitFragment {
      */
     private final Lazy argsLazy = LazyKt.lazy(new Function0() {
         public final ManageChildFragmentArgs invoke() {
-            return ManageChildFragmentArgs.Companion.fromBundle(ManageChildFragment.this.O());
+            return ManageChildFragmentArgs.Companion.fromBundle(ManageChildFragment.this.getArguments());
         }
     });
 
@@ -28,7 +28,7 @@ public final class ManageChildFragment extends TimeLimitFragment {
     }
 
     @Override
-    public o_2 createContentFragment() {
+    public Fragment createContentFragment() {
         return NavGraphs.manageChild.createFragment(getArgs());
     }
 

@@ -6,14 +6,14 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import io.timelimit.android.ui.fragment.TimeLimitFragment;
 
 public final class ManageParentFragment extends TimeLimitFragment {
     private final Lazy argsLazy = LazyKt.lazy(new Function0() {
         public final ManageParentFragmentArgs invoke() {
-            return ManageParentFragmentArgs.Companion.fromBundle(ManageParentFragment.this.O());
+            return ManageParentFragmentArgs.Companion.fromBundle(ManageParentFragment.this.getArguments());
         }
     });
 
@@ -23,7 +23,7 @@ public final class ManageParentFragment extends TimeLimitFragment {
     }
 
     @Override
-    public o_2 createContentFragment() {
+    public Fragment createContentFragment() {
         return NavGraphs.manageParent.createFragment(getArgs());
     }
 

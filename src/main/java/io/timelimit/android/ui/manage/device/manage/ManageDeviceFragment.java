@@ -6,14 +6,14 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import io.timelimit.android.ui.fragment.TimeLimitFragment;
 
 public final class ManageDeviceFragment extends TimeLimitFragment {
     private final Lazy argsLazy = LazyKt.lazy(new Function0() {
         public final ManageDeviceFragmentArgs invoke() {
-            return ManageDeviceFragmentArgs.Companion.fromBundle(ManageDeviceFragment.this.O());
+            return ManageDeviceFragmentArgs.Companion.fromBundle(ManageDeviceFragment.this.getArguments());
         }
     });
 
@@ -23,7 +23,7 @@ public final class ManageDeviceFragment extends TimeLimitFragment {
     }
 
     @Override
-    public o_2 createContentFragment() {
+    public Fragment createContentFragment() {
         return NavGraphs.manageDevice.createFragment(getArgs());
     }
 

@@ -27,7 +27,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.lifecycle.y_2;
@@ -37,7 +37,7 @@ import androidx.lifecycle.y_2;
  * passes on the token from MailAuthFragment, and the page shown follows the view model's link
  * state.
  */
-public final class LinkParentMailFragment extends o_2 implements MailAuthTokenListener {
+public final class LinkParentMailFragment extends Fragment implements MailAuthTokenListener {
     public static final int MAX_LINES = 8;
     public static final LinkParentMailFragment.Companion Companion = new LinkParentMailFragment.Companion((DefaultConstructorMarker) null);
     /**
@@ -45,13 +45,13 @@ public final class LinkParentMailFragment extends o_2 implements MailAuthTokenLi
      */
     private final Lazy args$delegate = LazyKt.lazy(new Function0() {
         public final LinkParentMailFragmentArgs invoke() {
-            return LinkParentMailFragmentArgs.Companion.fromBundle(LinkParentMailFragment.this.O());
+            return LinkParentMailFragmentArgs.Companion.fromBundle(LinkParentMailFragment.this.getArguments());
         }
     });
     // Lazily resolved link state of the parent; not read by this fragment.
     private final Lazy linkState$delegate = LazyKt.lazy(new Function0() {
         public final y_2 invoke() {
-            return AppComponentProvider.INSTANCE.getComponent(LinkParentMailFragment.this.Q()).getLogic().getLinkingLogic().observeLinkState(LinkParentMailFragment.this.getArgs().getParentId());
+            return AppComponentProvider.INSTANCE.getComponent(LinkParentMailFragment.this.getContext()).getLogic().getLinkingLogic().observeLinkState(LinkParentMailFragment.this.getArgs().getParentId());
         }
     });
     /**
@@ -80,7 +80,7 @@ public final class LinkParentMailFragment extends o_2 implements MailAuthTokenLi
     }
 
     @Override
-    public View W0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         FlipperLayoutBinding binding = FlipperLayoutBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
@@ -91,13 +91,13 @@ public final class LinkParentMailFragment extends o_2 implements MailAuthTokenLi
     }
 
     @Override
-    public void r1(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.r1(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         // Runs only when there is no saved state, so a recreated fragment does not repeat this
         // MailAuthFragment setup.
         if (savedInstanceState == null) {
-            P().beginTransaction().replace(ViewIds.container, new MailAuthFragment()).commit();
+            getChildFragmentManager().beginTransaction().replace(ViewIds.container, new MailAuthFragment()).commit();
         }
     }
 
@@ -134,7 +134,7 @@ public final class LinkParentMailFragment extends o_2 implements MailAuthTokenLi
             case ShouldLeaveScreen:
                 // This branch leaves the whole activity with the default exit rather than
                 // switching pages.
-                requireActivity = this$0.V1();
+                requireActivity = this$0.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 ActivityCommands.leaveActivity(requireActivity, ScreenExit.DEFAULT);
                 break;

@@ -6,14 +6,14 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import io.timelimit.android.ui.fragment.TimeLimitFragment;
 
 public final class ManageDeviceFeaturesFragment extends TimeLimitFragment {
     private final Lazy argsLazy = LazyKt.lazy(new Function0() {
         public final ManageDeviceFeaturesFragmentArgs invoke() {
-            return ManageDeviceFeaturesFragmentArgs.Companion.fromBundle(ManageDeviceFeaturesFragment.this.O());
+            return ManageDeviceFeaturesFragmentArgs.Companion.fromBundle(ManageDeviceFeaturesFragment.this.getArguments());
         }
     });
 
@@ -23,7 +23,7 @@ public final class ManageDeviceFeaturesFragment extends TimeLimitFragment {
     }
 
     @Override
-    public o_2 createContentFragment() {
+    public Fragment createContentFragment() {
         return NavGraphs.manageDeviceFeatures.createFragment(getArgs());
     }
 

@@ -800,12 +800,12 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
       } else {
          _statement.bindString(1, taskId);
       }
-      // The signal from DBUtil.createCancellationSignal() goes to androidx.room.a_2.b together with the callable and
+      // The signal from DBUtil.createCancellationSignal() goes to androidx.room.CoroutinesRoom.execute together with the callable and
       // $completion.
       final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
       // This callable is used for one load only. It passes the statement to release in its own finally,
       // unlike the observe methods, which leave that to finalize.
-      return androidx.room.a_2.b(database, false, _cancellationSignal, new Callable<ChildTask>() {
+      return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<ChildTask>() {
           public ChildTask call() throws Exception {
               final Cursor _cursor = DBUtil.query(ChildTaskDaoImpl.this.database, _statement, false, null);
               try {

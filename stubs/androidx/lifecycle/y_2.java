@@ -1,7 +1,7 @@
 package androidx.lifecycle;
 
 /**
- * androidx.lifecycle.LiveData: i observe. A real LiveData becomes one as new y_2(source), which
+ * androidx.lifecycle.LiveData. A real LiveData becomes one as new y_2(source), which
  * hands on the source's values while observed.
  */
 public class y_2<T> extends MediatorLiveData<T> {
@@ -10,9 +10,5 @@ public class y_2<T> extends MediatorLiveData<T> {
 
     public y_2(LiveData<T> source) {
         addSource(source, this::setValue);
-    }
-
-    public void i(LifecycleOwner owner, Observer<? super T> observer) {
-        observe(owner, observer);
     }
 }

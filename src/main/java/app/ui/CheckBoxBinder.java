@@ -65,6 +65,6 @@ public final class CheckBoxBinder {
         q_2.f(lifecycleOwner, "lifecycleOwner");
         q_2.f(fragmentManager, "fragmentManager");
         checkItemBinding.titleView.setOnClickListener(view -> showInfoDialog(fragmentManager, view));
-        deviceEntry.i(lifecycleOwner, value -> bindChecked(checkItemBinding, iconRepository, (Device) value));
+        deviceEntry.observe(lifecycleOwner, value -> bindChecked(checkItemBinding, iconRepository, (Device) value));
     }
 }

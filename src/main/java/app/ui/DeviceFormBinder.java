@@ -88,9 +88,9 @@ public final class DeviceFormBinder {
         y_2 selectedDeviceId = iconRepository.getDeviceStore().getSelectedDeviceId();
         checkTextBinding.label.setOnClickListener(view -> showInfoDialog(fragmentManager, view));
         LiveDataCombineKt.combineLatest2(selectedDeviceId, deviceEntry).observe(lifecycleOwner, value -> bindNameMatch(checkTextBinding, (Pair) value));
-        iconRepository.getAccountStore().getProfile().getName().i(lifecycleOwner, value -> bindNameLength(checkTextBinding, (String) value));
+        iconRepository.getAccountStore().getProfile().getName().observe(lifecycleOwner, value -> bindNameLength(checkTextBinding, (String) value));
         // Three observers write to one binding: the name match sets enabled, the name length calls
         // the binding's setChecked, and the device setting drives the checkbox.
-        deviceEntry.i(lifecycleOwner, value -> bindChecked(checkTextBinding, iconRepository, (Device) value));
+        deviceEntry.observe(lifecycleOwner, value -> bindChecked(checkTextBinding, iconRepository, (Device) value));
     }
 }

@@ -61,6 +61,6 @@ public final class SwitchBinder {
         q_2.f(iconRepository, "auth");
         q_2.f(fragmentManager, "fragmentManager");
         checkLabelBinding.label.setOnClickListener(view -> showInfoDialog(fragmentManager, view));
-        deviceEntry.i(lifecycleOwner, value -> bindChecked(checkLabelBinding, iconRepository, (Device) value));
+        deviceEntry.observe(lifecycleOwner, value -> bindChecked(checkLabelBinding, iconRepository, (Device) value));
     }
 }

@@ -84,8 +84,8 @@ public final class LinkParentMailFragment extends Fragment implements MailAuthTo
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         FlipperLayoutBinding binding = FlipperLayoutBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
-        getViewModel().getLinkState().i(this, state -> onCreateView$updateState(binding, this, (LinkParentMailState) state));
-        getViewModel().getMailAuthToken().i(this, authToken -> onCreateView$showAuthToken(binding, (String) authToken));
+        getViewModel().getLinkState().observe(this, state -> onCreateView$updateState(binding, this, (LinkParentMailState) state));
+        getViewModel().getMailAuthToken().observe(this, authToken -> onCreateView$showAuthToken(binding, (String) authToken));
         binding.actionButton.setOnClickListener(view -> onSubmitClicked$lambda$2(this, binding, view));
         return binding.getRoot();
     }

@@ -567,7 +567,7 @@ public final class ChildTaskDaoImpl implements ChildTaskDao {
       final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
       // All three joined tables are listed, so a change to a category title or a user's name or
       // timezone also re-runs the query.
-      return androidx.room.a_2.a(this.database, false, new String[]{"child_task","category","user"}, new Callable<List<ChildTaskWithChild>>() {
+      return androidx.room.CoroutinesRoom.createFlow(this.database, false, new String[]{"child_task","category","user"}, new Callable<List<ChildTaskWithChild>>() {
          @Override
          public List<ChildTaskWithChild> call() throws Exception {
             final Cursor _cursor = DBUtil.query(ChildTaskDaoImpl.this.database, _statement, false, null);

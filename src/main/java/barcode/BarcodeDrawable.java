@@ -1,6 +1,6 @@
 package barcode;
 
-import Z6.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
@@ -13,14 +13,14 @@ public final class BarcodeDrawable extends Drawable {
     private final Paint paint;
 
     public BarcodeDrawable(BarcodeMask mask) {
-        q_2.f(mask, "mask");
+        Intrinsics.checkNotNullParameter(mask, "mask");
         this.mask = mask;
         this.paint = new Paint(-16777216);
     }
 
     @Override
     public void draw(Canvas target) {
-        q_2.f(target, "target");
+        Intrinsics.checkNotNullParameter(target, "target");
         // Fills the whole canvas with opaque white (-1 is 0xFFFFFFFF) before any module is drawn.
         target.drawColor(-1);
         int left = this.getBounds().left;

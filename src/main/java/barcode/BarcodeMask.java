@@ -1,7 +1,7 @@
 package barcode;
 
 import Z6.h_2;
-import Z6.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.BitSet;
 
@@ -20,7 +20,7 @@ public final class BarcodeMask {
      * The BitSet is kept as given, not copied, so later changes to it change this mask.
      */
     public BarcodeMask(int width, int height, BitSet bitset) {
-        q_2.f(bitset, "mask");
+        Intrinsics.checkNotNullParameter(bitset, "mask");
         this.width = width;
         this.height = height;
         this.mask = bitset;
@@ -73,7 +73,7 @@ public final class BarcodeMask {
                 return false;
             } else if (this.height != that.height) {
                 return false;
-            } else if (!q_2.b(this.mask, that.mask)) {
+            } else if (!Intrinsics.areEqual(this.mask, that.mask)) {
                 return false;
             } else {
                 return true;
@@ -103,7 +103,7 @@ public final class BarcodeMask {
         }
 
         public final BarcodeMask fromBitMatrix(com.google.zxing.common.BitMatrix bitMatrix) {
-            q_2.f(bitMatrix, "bitMatrix");
+            Intrinsics.checkNotNullParameter(bitMatrix, "bitMatrix");
 
             BitSet bitset = new BitSet(bitMatrix.getWidth() * bitMatrix.getHeight());
             for (int x = 0;  x < bitMatrix.getWidth();  ++x) {

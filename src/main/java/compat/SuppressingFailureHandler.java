@@ -1,6 +1,6 @@
 package compat;
 
-import Z6.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import T6.a_2;
 
@@ -17,8 +17,8 @@ public abstract class SuppressingFailureHandler extends a_2 {
 
     @Override
     public void a(Throwable cause, Throwable exception) {
-        q_2.f(cause, "cause");
-        q_2.f(exception, "exception");
+        Intrinsics.checkNotNullParameter(cause, "cause");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         // Throwable.addSuppressed exists on Android only from API 19, so older versions fall back
         // to the parent handling.
         if (this.isSdkAtLeast(19)) {

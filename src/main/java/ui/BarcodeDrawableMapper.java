@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import Z6.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import Z6.r_2;
 
 import Y6.l_2;
@@ -21,7 +21,7 @@ final class BarcodeDrawableMapper extends r_2 implements l_2 {
     }
 
     public final List toBarcodeDrawables(List items) {
-        q_2.f(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         List source = items;
         Collection result = new ArrayList(M6.r_2.v(items, 10));
 

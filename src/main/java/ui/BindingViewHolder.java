@@ -1,6 +1,6 @@
 package ui;
 
-import Z6.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.CardBinding3;
 
@@ -9,7 +9,7 @@ public final class BindingViewHolder extends BaseViewHolder {
 
     public BindingViewHolder(CardBinding3 view) {
         super(view.getRoot(), null);
-        q_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The binding's root becomes the holder's view, and the binding is kept to reach its child
         // views.
         this.binding = view;

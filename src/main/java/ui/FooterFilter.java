@@ -2,7 +2,7 @@ package ui;
 
 import java.util.List;
 
-import Z6.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import Z6.r_2;
 
 import Y6.l_2;
@@ -15,7 +15,7 @@ final class FooterFilter extends r_2 implements l_2 {
     }
 
     public final List filterBaseItems(List baseItems) {
-        q_2.f(baseItems, "baseItems");
+        Intrinsics.checkNotNullParameter(baseItems, "baseItems");
         // When visible, the same list instance is returned. Otherwise a one-element FooterItem
         // list is combined with it, passed ahead of baseItems.
         return this.visible ? baseItems : M6.r_2.p0(M6.r_2.e(FooterItem.INSTANCE), baseItems);

@@ -2,7 +2,7 @@ package ui;
 
 import java.util.List;
 
-import Z6.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import Z6.r_2;
 
 import Y6.l_2;
@@ -19,7 +19,7 @@ final class HeaderPrepender extends r_2 implements l_2 {
     }
 
     public final List prependHeader(List list) {
-        q_2.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         return M6.r_2.p0(list, M6.r_2.e(EmptyItem.INSTANCE));
     }
 

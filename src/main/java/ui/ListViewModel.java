@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.W_2;
 import androidx.lifecycle.y_2;
 
-import Z6.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import Z6.r_2;
 
 import Y6.l_2;
@@ -31,7 +31,7 @@ public final class ListViewModel extends androidx.lifecycle.AndroidViewModel {
 
     public ListViewModel(Application application) {
         super(application);
-        q_2.f(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.component = AppComponentProvider.INSTANCE.get(application);
         this.rawItems = this.component.getDatabase().itemDao().getAll();
         // trimHistory writes this same flag 16.
@@ -47,25 +47,25 @@ public final class ListViewModel extends androidx.lifecycle.AndroidViewModel {
         String title,
         String phoneNumber
     ) {
-        q_2.f(this$0, "this$0");
-        q_2.f(title, "$title");
-        q_2.f(phoneNumber, "$phoneNumber");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(title, "$title");
+        Intrinsics.checkNotNullParameter(phoneNumber, "$phoneNumber");
         this$0.component.getDatabase().itemDao().save(new Item(0, title, phoneNumber));
     }
 
     private static final void persistItem(ListViewModel this$0, Item item) {
-        q_2.f(this$0, "this$0");
-        q_2.f(item, "$item");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
         this$0.component.getDatabase().itemDao().save(item);
     }
 
     private static final void trimHistoryInternal(ListViewModel this$0) {
-        q_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.component.getDatabase().settingsDao().setFlag(16L);
     }
 
     private static final void removeItemAt(ListViewModel this$0, int position) {
-        q_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The position is handed to the DAO unchanged.
         this$0.component.getDatabase().itemDao().delete(position);
     }
@@ -74,7 +74,7 @@ public final class ListViewModel extends androidx.lifecycle.AndroidViewModel {
      * Returns before the write runs. The change shows up only through the observed lists.
      */
     public final void saveItem(Item item) {
-        q_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         ListViewModel viewModel = this;
         AppExecutors.INSTANCE.getBackgroundExecutor().submit(() -> {
             persistItem(viewModel, item);
@@ -82,8 +82,8 @@ public final class ListViewModel extends androidx.lifecycle.AndroidViewModel {
     }
 
     public final void addItem(String title, String phoneNumber) {
-        q_2.f(title, "title");
-        q_2.f(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         ListViewModel viewModel = this;
         AppExecutors.INSTANCE.getBackgroundExecutor().submit(() -> {
             insertNewItem(viewModel, title, phoneNumber);

@@ -3,7 +3,7 @@ package ui;
 import android.view.View;
 
 import Z6.h_2;
-import Z6.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only its root view and keeps no binding.
@@ -11,6 +11,6 @@ import Z6.q_2;
 public final class PlaceholderViewHolder extends BaseViewHolder {
     public PlaceholderViewHolder(View root) {
         super(root, (h_2) null);
-        q_2.f(root, "root");
+        Intrinsics.checkNotNullParameter(root, "root");
     }
 }

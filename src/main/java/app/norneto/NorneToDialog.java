@@ -1,7 +1,7 @@
 package app.norneto;
 
 import Z6.h_2;
-import Z6.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.resources2.ResourceIds;
 
@@ -25,19 +25,19 @@ public final class NorneToDialog extends DialogFragment {
      * Runs when OK is clicked; s2() is called on this dialog.
      */
     private static final void dismissOnConfirm(NorneToDialog dialog, DialogInterface dialogInterface, int which) {
-        q_2.f(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         dialog.dismiss();
     }
 
     private static final void observeCountdown(AlertDialog alertDialog, NorneToDialog norneToDialog, CountdownViewModel countdownViewModel, DialogInterface dialogInterface) {
-        q_2.f(alertDialog, "$alert");
-        q_2.f(norneToDialog, "this$0");
-        q_2.f(countdownViewModel, "$model");
+        Intrinsics.checkNotNullParameter(alertDialog, "$alert");
+        Intrinsics.checkNotNullParameter(norneToDialog, "this$0");
+        Intrinsics.checkNotNullParameter(countdownViewModel, "$model");
         // Button -1 is the positive (OK) button. It only exists once the dialog is shown, which is
         // why this runs from the show listener.
         Button button = alertDialog.getButton(-1);
         String okString = norneToDialog.getString(ResourceIds.ok);
-        q_2.e(okString, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(okString, "getString(...)");
         // Observing with the fragment as lifecycle owner stops the updates once the fragment is
         // destroyed.
         countdownViewModel.getCountdown().observe(norneToDialog, value -> updateOkButton(button, okString, (Integer) value));
@@ -45,7 +45,7 @@ public final class NorneToDialog extends DialogFragment {
 
     // The OK button is enabled only once the countdown reaches zero; until then it shows the remaining count.
     private static final void updateOkButton(Button button, String okString, Integer remaining) {
-        q_2.f(okString, "$okString");
+        Intrinsics.checkNotNullParameter(okString, "$okString");
         button.setEnabled(remaining != null && remaining.intValue() == 0);
         // With the text "OK" and 5 remaining, the label is "OK (5)"; a null count gives "OK
         // (null)" and leaves the button disabled.
@@ -53,7 +53,7 @@ public final class NorneToDialog extends DialogFragment {
     }
 
     public final void show(FragmentManager fragmentManager) {
-        q_2.f(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         DialogHelper.show(this, fragmentManager, "NorneToDialog");
     }
 
@@ -69,15 +69,15 @@ public final class NorneToDialog extends DialogFragment {
         // changes instead of restarting it.
         CountdownViewModel countdownViewModel = (CountdownViewModel) ViewModelProviders.of(this).get(CountdownViewModel.class);
         Context context = getContext();
-        q_2.c(context);
+        Intrinsics.checkNotNull(context);
         int theme = getTheme();
         AlertDialog.Builder builder = new AlertDialog.Builder(context, theme);
         Bundle arguments = getArguments();
         // Arguments are required. The "message" key must match the one written by
         // Factory.newInstance.
-        q_2.c(arguments);
+        Intrinsics.checkNotNull(arguments);
         AlertDialog alertDialog = builder.setMessage(arguments.getInt("message")).setPositiveButton(ResourceIds.ok, (dialogInterface, which) -> dismissOnConfirm(this, dialogInterface, which)).create();
-        q_2.e(alertDialog, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(alertDialog, "create(...)");
         // Setting up the observer here, not at creation, means the OK button can be looked up.
         alertDialog.setOnShowListener(dialogInterface -> observeCountdown(alertDialog, this, countdownViewModel, dialogInterface));
         return alertDialog;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import Z6.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.auth.IconRepository;
 import app.dialog.InfoDialog;
@@ -26,7 +26,7 @@ public final class CheckBoxBinder {
     }
 
     private static final void showInfoDialog(FragmentManager fragmentManager, View view) {
-        q_2.f(fragmentManager, "$fragmentManager");
+        Intrinsics.checkNotNullParameter(fragmentManager, "$fragmentManager");
         InfoDialog.Companion.newInstance(ResourceIds.checkBoxInfoTitle, ResourceIds.checkBoxInfoMessage).show(fragmentManager);
     }
 
@@ -34,8 +34,8 @@ public final class CheckBoxBinder {
      * Runs on every device update; the new listener reverts to the value this update carried.
      */
     private static final void bindChecked(CheckItemBinding binding, IconRepository iconRepository, Device device) {
-        q_2.f(binding, "$view");
-        q_2.f(iconRepository, "$auth");
+        Intrinsics.checkNotNullParameter(binding, "$view");
+        Intrinsics.checkNotNullParameter(iconRepository, "$auth");
         // A null device shows the box unchecked.
         boolean enabled = device != null ? device.isEnableActivityLevelBlocking() : false;
         // A no-op listener keeps the initial setChecked from sending a request
@@ -59,11 +59,11 @@ public final class CheckBoxBinder {
      * lifecycle.
      */
     public final void bind(CheckItemBinding checkItemBinding, IconRepository iconRepository, y_2 deviceEntry, androidx.lifecycle.LifecycleOwner lifecycleOwner, FragmentManager fragmentManager) {
-        q_2.f(checkItemBinding, "view");
-        q_2.f(iconRepository, "auth");
-        q_2.f(deviceEntry, "deviceEntry");
-        q_2.f(lifecycleOwner, "lifecycleOwner");
-        q_2.f(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(checkItemBinding, "view");
+        Intrinsics.checkNotNullParameter(iconRepository, "auth");
+        Intrinsics.checkNotNullParameter(deviceEntry, "deviceEntry");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         checkItemBinding.titleView.setOnClickListener(view -> showInfoDialog(fragmentManager, view));
         deviceEntry.observe(lifecycleOwner, value -> bindChecked(checkItemBinding, iconRepository, (Device) value));
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Pair;
 
-import Z6.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.auth.IconRepository;
 import app.dialog.InfoDialog;
@@ -31,7 +31,7 @@ public final class DeviceFormBinder {
     }
 
     private static final void showInfoDialog(FragmentManager fragmentManager, View view) {
-        q_2.f(fragmentManager, "$fragmentManager");
+        Intrinsics.checkNotNullParameter(fragmentManager, "$fragmentManager");
         InfoDialog.Companion.newInstance(ResourceIds.deviceFormInfoTitle, ResourceIds.deviceFormInfoMessage).show(fragmentManager);
     }
 
@@ -40,15 +40,15 @@ public final class DeviceFormBinder {
      * do not count as a match.
      */
     private static final void bindNameMatch(CheckTextBinding checkTextBinding, Pair pair) {
-        q_2.f(checkTextBinding, "$binding");
+        Intrinsics.checkNotNullParameter(checkTextBinding, "$binding");
         String str = (String) pair.getFirst();
         Device device = (Device) pair.getSecond();
-        checkTextBinding.setEnabled(q_2.b(str, device != null ? device.getId() : null) && (device != null ? device.getId() : null) != null);
+        checkTextBinding.setEnabled(Intrinsics.areEqual(str, device != null ? device.getId() : null) && (device != null ? device.getId() : null) != null);
     }
 
     private static final void bindNameLength(CheckTextBinding checkTextBinding, String str) {
-        q_2.f(checkTextBinding, "$binding");
-        q_2.c(str);
+        Intrinsics.checkNotNullParameter(checkTextBinding, "$binding");
+        Intrinsics.checkNotNull(str);
         // The binding's checked state follows the profile name: an empty name unchecks it.
         checkTextBinding.setChecked(str.length() > 0);
     }
@@ -57,8 +57,8 @@ public final class DeviceFormBinder {
      * Runs on every device update; the listener reverts to the value this update carried.
      */
     private static final void bindChecked(CheckTextBinding checkTextBinding, IconRepository iconRepository, Device device) {
-        q_2.f(checkTextBinding, "$binding");
-        q_2.f(iconRepository, "$auth");
+        Intrinsics.checkNotNullParameter(checkTextBinding, "$binding");
+        Intrinsics.checkNotNullParameter(iconRepository, "$auth");
         // A null device shows the box unchecked.
         boolean enabled = device != null ? device.isShowDeviceConnected() : false;
         // A no-op listener keeps the initial setChecked from sending a request
@@ -78,11 +78,11 @@ public final class DeviceFormBinder {
     }
 
     public final void bind(CheckTextBinding checkTextBinding, IconRepository iconRepository, y_2 deviceEntry, androidx.lifecycle.LifecycleOwner lifecycleOwner, FragmentManager fragmentManager) {
-        q_2.f(checkTextBinding, "binding");
-        q_2.f(iconRepository, "auth");
-        q_2.f(deviceEntry, "deviceEntry");
-        q_2.f(lifecycleOwner, "lifecycleOwner");
-        q_2.f(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(checkTextBinding, "binding");
+        Intrinsics.checkNotNullParameter(iconRepository, "auth");
+        Intrinsics.checkNotNullParameter(deviceEntry, "deviceEntry");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         // The selected id is paired with deviceEntry, so a change to either re-runs the match
         // check.
         y_2 selectedDeviceId = iconRepository.getDeviceStore().getSelectedDeviceId();

@@ -1,6 +1,6 @@
 package app.ui;
 
-import Z6.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.auth.IconRepository;
 import app.dialog.InfoDialog;
@@ -26,13 +26,13 @@ public final class SwitchBinder {
     }
 
     private static final void showInfoDialog(FragmentManager fragmentManager, View view) {
-        q_2.f(fragmentManager, "$fragmentManager");
+        Intrinsics.checkNotNullParameter(fragmentManager, "$fragmentManager");
         InfoDialog.Companion.newInstance(ResourceIds.switchInfoTitle, ResourceIds.switchInfoMessage).show(fragmentManager);
     }
 
     private static final void bindChecked(CheckLabelBinding binding, IconRepository iconRepository, Device device) {
-        q_2.f(binding, "$view");
-        q_2.f(iconRepository, "$auth");
+        Intrinsics.checkNotNullParameter(binding, "$view");
+        Intrinsics.checkNotNullParameter(iconRepository, "$auth");
         // A null device shows the box unchecked.
         boolean enabled = device != null ? device.isConsiderRebootManipulation() : false;
         // A no-op listener keeps the initial setChecked from sending a request
@@ -55,11 +55,11 @@ public final class SwitchBinder {
      * The label opens the info dialog, and the box follows deviceEntry for the owner's lifecycle.
      */
     public final void bind(CheckLabelBinding checkLabelBinding, y_2 deviceEntry, androidx.lifecycle.LifecycleOwner lifecycleOwner, IconRepository iconRepository, FragmentManager fragmentManager) {
-        q_2.f(checkLabelBinding, "view");
-        q_2.f(deviceEntry, "deviceEntry");
-        q_2.f(lifecycleOwner, "lifecycleOwner");
-        q_2.f(iconRepository, "auth");
-        q_2.f(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(checkLabelBinding, "view");
+        Intrinsics.checkNotNullParameter(deviceEntry, "deviceEntry");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(iconRepository, "auth");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         checkLabelBinding.label.setOnClickListener(view -> showInfoDialog(fragmentManager, view));
         deviceEntry.observe(lifecycleOwner, value -> bindChecked(checkLabelBinding, iconRepository, (Device) value));
     }

@@ -7,7 +7,7 @@ import P6.d_2;
 
 import R6.h_2;
 
-import Z6.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import Z6.r_2;
 
 import android.hardware.usb.UsbDevice;
@@ -32,7 +32,7 @@ public final class PendingRequests {
     private final Map pending = new LinkedHashMap();
 
     public PendingRequests(Y6.l_2 sendRequest) {
-        q_2.f(sendRequest, "sendRequest");
+        Intrinsics.checkNotNullParameter(sendRequest, "sendRequest");
         this.sendRequest = sendRequest;
     }
 
@@ -43,7 +43,7 @@ public final class PendingRequests {
     private final boolean enqueue(UsbDevice usbDevice, CancellableContinuation cancellableContinuation) {
         synchronized (pending) {
             String deviceName = usbDevice.getDeviceName();
-            q_2.e(deviceName, "getDeviceName(...)");
+            Intrinsics.checkNotNullExpressionValue(deviceName, "getDeviceName(...)");
             Object obj = pending.get(deviceName);
             if (obj == null) {
                 obj = new ArrayList();
@@ -73,7 +73,7 @@ public final class PendingRequests {
 
     public final void completeAll(UsbDevice usbDevice, boolean z) {
         List list;
-        q_2.f(usbDevice, "device");
+        Intrinsics.checkNotNullParameter(usbDevice, "device");
         synchronized (pending) {
             // The list is taken out under the lock but resumed outside it, so resumed code can
             // enqueue again without holding the lock.

@@ -3,7 +3,7 @@ package app.usb;
 import L6.B_2;
 
 import Z6.h_2;
-import Z6.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import Z6.r_2;
 
 import app.devices.DeviceRegistry;
@@ -43,22 +43,22 @@ public final class UsbPermissionManager {
     private final PendingRequests requests;
 
     public UsbPermissionManager(DeviceRegistry parent, Context context) {
-        q_2.f(parent, "parent");
-        q_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.parent = parent;
         this.usbManager = (UsbManager) androidx.core.content.ContextCompat.getSystemService(context, UsbManager.class);
         this.pendingFlags = new LinkedHashMap();
         this.attachReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                q_2.f(context, "context");
-                q_2.f(intent, "intent");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 // Any exception, such as a missing device extra, is dropped so one bad broadcast
                 // cannot crash the receiver.
                 try {
-                    if (q_2.b(intent.getAction(), "android.hardware.usb.action.USB_DEVICE_ATTACHED")) {
+                    if (Intrinsics.areEqual(intent.getAction(), "android.hardware.usb.action.USB_DEVICE_ATTACHED")) {
                         handleAttached(UsbUtilsKt.getDeviceExtra(intent));
-                    } else if (q_2.b(intent.getAction(), "android.hardware.usb.action.USB_DEVICE_DETACHED")) {
+                    } else if (Intrinsics.areEqual(intent.getAction(), "android.hardware.usb.action.USB_DEVICE_DETACHED")) {
                         handleDetached(UsbUtilsKt.getDeviceExtra(intent));
                     }
                 } catch (Exception e) {
@@ -69,10 +69,10 @@ public final class UsbPermissionManager {
         this.permissionReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                q_2.f(context, "context");
-                q_2.f(intent, "intent");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 try {
-                    if (q_2.b(intent.getAction(), permissionAction)) {
+                    if (Intrinsics.areEqual(intent.getAction(), permissionAction)) {
                         UsbDevice deviceExtra = UsbUtilsKt.getDeviceExtra(intent);
                         // A missing permission extra counts as denied.
                         requests.completeAll(deviceExtra, intent.getBooleanExtra("permission", false));
@@ -89,7 +89,7 @@ public final class UsbPermissionManager {
             }
 
             public final void request(UsbDevice usbDevice) {
-                q_2.f(usbDevice, "it");
+                Intrinsics.checkNotNullParameter(usbDevice, "it");
                 UsbManager manager = UsbPermissionManager.this.usbManager;
                 // With no UsbManager nothing is sent, and the waiter stays pending until a detach
                 // or cancellation.
@@ -117,7 +117,7 @@ public final class UsbPermissionManager {
         ConsumableFlag consumableFlag = new ConsumableFlag();
         this.pendingFlags.put(usbDevice.getDeviceName(), consumableFlag);
         UsbManager manager = this.usbManager;
-        q_2.c(manager);
+        Intrinsics.checkNotNull(manager);
         UsbU2FDevice createIfSupported = UsbU2FDevice.Companion.createIfSupported(usbDevice, this.requests, manager, consumableFlag);
         if (createIfSupported != null) {
             this.parent.addDevice(createIfSupported);

@@ -3,7 +3,7 @@ package app.usb;
 import M6.H_2;
 import M6.r_2;
 
-import Z6.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.hardware.usb.UsbDevice;
@@ -22,7 +22,7 @@ public abstract class UsbUtilsKt {
      * interface with no endpoints gives an empty list.
      */
     public static final List<UsbEndpoint> getEndpoints(UsbInterface usbInterface) {
-        q_2.f(usbInterface, "<this>");
+        Intrinsics.checkNotNullParameter(usbInterface, "<this>");
         Iterable iterable = f7.g_2.s(0, usbInterface.getEndpointCount());
         ArrayList arrayList = new ArrayList(r_2.v(iterable, 10));
         Iterator iterator = iterable.iterator();
@@ -36,7 +36,7 @@ public abstract class UsbUtilsKt {
      * Lists the device's interfaces by index up to getInterfaceCount(), in that order.
      */
     public static final List<UsbInterface> getInterfaces(UsbDevice usbDevice) {
-        q_2.f(usbDevice, "<this>");
+        Intrinsics.checkNotNullParameter(usbDevice, "<this>");
         Iterable iterable = f7.g_2.s(0, usbDevice.getInterfaceCount());
         ArrayList arrayList = new ArrayList(r_2.v(iterable, 10));
         Iterator iterator = iterable.iterator();
@@ -50,7 +50,7 @@ public abstract class UsbUtilsKt {
      * Reads the device carried by a USB attach, detach or permission broadcast.
      */
     public static final UsbDevice getDeviceExtra(Intent intent) {
-        q_2.f(intent, "<this>");
+        Intrinsics.checkNotNullParameter(intent, "<this>");
         UsbDevice usbDevice;
         // The typed getParcelableExtra overload exists only from API 33; older releases need the
         // untyped call and cast.
@@ -59,7 +59,7 @@ public abstract class UsbUtilsKt {
         } else {
             usbDevice = (UsbDevice) intent.getParcelableExtra(UsbManager.EXTRA_DEVICE);
         }
-        q_2.c(usbDevice);
+        Intrinsics.checkNotNull(usbDevice);
         return usbDevice;
     }
 }

@@ -2,7 +2,7 @@ package app.wire;
 
 import M6.r_2;
 
-import Z6.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import i7.l_2;
 
@@ -12,8 +12,8 @@ abstract class InternalHelpers
 {
 	public static final List checkedList(String name, List list)
 	{
-		q_2.f(name, "name");
-		q_2.f(list, "list");
+		Intrinsics.checkNotNullParameter(name, "name");
+		Intrinsics.checkNotNullParameter(list, "list");
 
 		// A ListCopy, or the list from r_2.k(), is returned as is, skipping the copy and null
 		// check.
@@ -25,7 +25,7 @@ abstract class InternalHelpers
 
 		// Throws IllegalArgumentException naming the list, e.g. "tags.contains(null)".
 		if (copy.contains(null)) {
-			String msg = q_2.l(name, ".contains(null)");
+			String msg = Intrinsics.stringPlus(name, ".contains(null)");
 			throw new IllegalArgumentException(msg.toString());
 		}
 
@@ -34,7 +34,7 @@ abstract class InternalHelpers
 
 	public static final String sanitize(String str)
 	{
-		q_2.f(str, "value");
+		Intrinsics.checkNotNullParameter(str, "value");
 
 		StringBuilder sb = new StringBuilder(str.length());
 
@@ -50,14 +50,14 @@ abstract class InternalHelpers
 		}
 
 		String s = sb.toString();
-		q_2.e(s, "StringBuilder(capacity).\u2026builderAction).toString()");
+		Intrinsics.checkNotNullExpressionValue(s, "StringBuilder(capacity).\u2026builderAction).toString()");
 
 		return s;
 	}
 
 	public static final String joinValues(List values)
 	{
-		q_2.f(values, "values");
+		Intrinsics.checkNotNullParameter(values, "values");
 		// Wraps the sanitized values in [ and ], passing each through SanitizeFunction.
 		return r_2.h0(values, null, "[", "]", 0, null, SanitizeFunction.instance, 25, null);
 	}

@@ -4,7 +4,7 @@ import Y6.l_2;
 
 import Z6.I_2;
 import Z6.m_2;
-import Z6.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import g7.c_2;
 
@@ -40,7 +40,7 @@ final class SanitizeFunction extends m_2 implements l_2
 	}
 
 	public final String invoke(String s) {
-		q_2.f(s, "p0");
+		Intrinsics.checkNotNullParameter(s, "p0");
 		return Internal.sanitize(s);
 	}
 }

@@ -1,6 +1,6 @@
 package barcode;
 
-import Z6.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.BitSet;
@@ -94,7 +94,7 @@ public final class BarcodeMask {
     }
 
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package ui;
 
-import Z6.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import data.Item;
 
@@ -9,7 +9,7 @@ public final class BarcodeListItem extends ListItem {
     private final Item item;
 
     public BarcodeListItem(Item item) {
-        super((h_2) null);
+        super((DefaultConstructorMarker) null);
         this.item = item;
     }
 

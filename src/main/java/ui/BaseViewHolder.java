@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import Z6.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
     /**
      * The marker is ignored, and subclasses pass null.
      */
-    public BaseViewHolder(View view, h_2 defaultConstructorMarker) {
+    public BaseViewHolder(View view, DefaultConstructorMarker defaultConstructorMarker) {
         this(view);
     }
 

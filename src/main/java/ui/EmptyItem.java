@@ -1,6 +1,6 @@
 package ui;
 
-import Z6.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A single shared instance whose equality is by identity.
@@ -9,6 +9,6 @@ public final class EmptyItem extends ListItem {
     public static final EmptyItem INSTANCE = new EmptyItem();
 
     private EmptyItem() {
-        super((h_2)null);
+        super((DefaultConstructorMarker)null);
     }
 }

@@ -1,6 +1,6 @@
 package ui;
 
-import Z6.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FooterItem extends ListItem {
     /**
@@ -9,7 +9,7 @@ public final class FooterItem extends ListItem {
     public static final FooterItem INSTANCE;
 
     private FooterItem() {
-        super((h_2)null);
+        super((DefaultConstructorMarker)null);
     }
 
     static {

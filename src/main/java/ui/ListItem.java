@@ -1,12 +1,12 @@
 package ui;
 
-import Z6.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class ListItem {
     /**
      * The marker is ignored, and subclasses pass null.
      */
-    public ListItem(h_2 marker) {
+    public ListItem(DefaultConstructorMarker marker) {
         this();
     }
 

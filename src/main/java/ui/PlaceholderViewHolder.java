@@ -2,7 +2,7 @@ package ui;
 
 import android.view.View;
 
-import Z6.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlaceholderViewHolder extends BaseViewHolder {
     public PlaceholderViewHolder(View root) {
-        super(root, (h_2) null);
+        super(root, (DefaultConstructorMarker) null);
         Intrinsics.checkNotNullParameter(root, "root");
     }
 }

@@ -1,6 +1,6 @@
 package app.http;
 
-import Z6.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.IOException;
 
@@ -9,7 +9,7 @@ import java.io.IOException;
  */
 public abstract class ApiException extends IOException {
 	// Subclasses pass null for the marker argument
-	public ApiException(h_2 marker) {
+	public ApiException(DefaultConstructorMarker marker) {
 		this();
 	}
 

@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import Z6.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.Delay;
@@ -14,7 +14,7 @@ public abstract class ModelBase extends MainCoroutineDispatcher implements Delay
     /**
      * The marker argument is ignored. This is the only constructor subclasses can reach.
      */
-    public ModelBase(h_2 constructorMarker) {
+    public ModelBase(DefaultConstructorMarker constructorMarker) {
         this();
     }
 }

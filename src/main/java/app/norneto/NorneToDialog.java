@@ -1,6 +1,6 @@
 package app.norneto;
 
-import Z6.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.resources2.ResourceIds;
@@ -84,7 +84,7 @@ public final class NorneToDialog extends DialogFragment {
     }
 
     public static final class Factory {
-        public Factory(h_2 constructorMarker) {
+        public Factory(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

@@ -2,7 +2,7 @@ package app.usb;
 
 import L6.B_2;
 
-import Z6.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import Z6.r_2;
 
@@ -135,7 +135,7 @@ public final class UsbPermissionManager {
     }
 
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -6,13 +6,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import Z6.r_2;
+import kotlin.jvm.internal.Lambda;
 
 import Y6.l_2;
 
 import data.Item;
 
-final class BarcodeDrawableMapper extends r_2 implements l_2 {
+final class BarcodeDrawableMapper extends Lambda implements l_2 {
     public static final BarcodeDrawableMapper INSTANCE;
 
     BarcodeDrawableMapper()

@@ -3,11 +3,11 @@ package ui;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import Z6.r_2;
+import kotlin.jvm.internal.Lambda;
 
 import Y6.l_2;
 
-final class FooterFilter extends r_2 implements l_2 {
+final class FooterFilter extends Lambda implements l_2 {
     FooterFilter(boolean visible)
     {
         super(1);

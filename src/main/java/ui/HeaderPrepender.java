@@ -3,14 +3,14 @@ package ui;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import Z6.r_2;
+import kotlin.jvm.internal.Lambda;
 
 import Y6.l_2;
 
 /**
  * Stateless, so the single INSTANCE can be shared by every ListViewModel.
  */
-final class HeaderPrepender extends r_2 implements l_2 {
+final class HeaderPrepender extends Lambda implements l_2 {
     public static final HeaderPrepender INSTANCE;
 
     HeaderPrepender()

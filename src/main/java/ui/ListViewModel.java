@@ -6,7 +6,7 @@ import androidx.lifecycle.W_2;
 import androidx.lifecycle.y_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import Z6.r_2;
+import kotlin.jvm.internal.Lambda;
 
 import Y6.l_2;
 
@@ -111,7 +111,7 @@ public final class ListViewModel extends androidx.lifecycle.AndroidViewModel {
         });
     }
 
-    private final class VisibilityMapper extends r_2
+    private final class VisibilityMapper extends Lambda
             implements l_2 {
 
         public VisibilityMapper()

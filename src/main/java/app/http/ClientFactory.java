@@ -1,13 +1,13 @@
 package app.http;
 
-import Z6.r_2;
+import kotlin.jvm.internal.Lambda;
 
 import okhttp3.OkHttpClient;
 
 /**
  * Builds the HTTP client returned by HttpClientHolder.getClient.
  */
-final class ClientFactory extends r_2 implements Y6.a_2
+final class ClientFactory extends Lambda implements Y6.a_2
 {
 	public static final ClientFactory instance = new ClientFactory();
 

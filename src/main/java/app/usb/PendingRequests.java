@@ -8,7 +8,7 @@ import P6.d_2;
 import R6.h_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import Z6.r_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.hardware.usb.UsbDevice;
 
@@ -89,7 +89,7 @@ public final class PendingRequests {
     public final Object requestPermission(UsbDevice usbDevice, kotlin.coroutines.Continuation continuation) {
         CancellableContinuationImpl orCreateCancellableContinuation = new CancellableContinuationImpl(Q6.b_2.b(continuation), 1);
         orCreateCancellableContinuation.initCancellability();
-        final class CancelHandler extends r_2 implements Y6.l_2 {
+        final class CancelHandler extends Lambda implements Y6.l_2 {
             CancelHandler() {
                 super(1);
             }

@@ -4,7 +4,7 @@ import L6.B_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import Z6.r_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.devices.DeviceRegistry;
 import app.intents.IntentActions;
@@ -83,7 +83,7 @@ public final class UsbPermissionManager {
         };
         // setPackage limits the permission broadcast to this app.
         this.permissionIntent = PendingIntent.getBroadcast(context, requestCode, new Intent(this.permissionAction).setPackage(context.getPackageName()), PendingIntentFlags.INSTANCE.getBroadcastFlags());
-        final class PermissionRequester extends r_2 implements Y6.l_2 {
+        final class PermissionRequester extends Lambda implements Y6.l_2 {
             PermissionRequester() {
                 super(1);
             }

@@ -23,7 +23,7 @@ final class BarcodeDrawableMapper extends Lambda implements l_2 {
     public final List toBarcodeDrawables(List items) {
         Intrinsics.checkNotNullParameter(items, "items");
         List source = items;
-        Collection result = new ArrayList(M6.r_2.v(items, 10));
+        Collection result = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
 
         Item item;
         // The item is read in the body and added in the update step. Each element is therefore

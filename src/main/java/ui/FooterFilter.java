@@ -18,7 +18,7 @@ final class FooterFilter extends Lambda implements l_2 {
         Intrinsics.checkNotNullParameter(baseItems, "baseItems");
         // When visible, the same list instance is returned. Otherwise a one-element FooterItem
         // list is combined with it, passed ahead of baseItems.
-        return this.visible ? baseItems : M6.r_2.p0(M6.r_2.e(FooterItem.INSTANCE), baseItems);
+        return this.visible ? baseItems : kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(FooterItem.INSTANCE), baseItems);
     }
 
     @Override

@@ -20,7 +20,7 @@ final class HeaderPrepender extends Lambda implements l_2 {
 
     public final List prependHeader(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        return M6.r_2.p0(list, M6.r_2.e(EmptyItem.INSTANCE));
+        return kotlin.collections.CollectionsKt.plus(list, kotlin.collections.CollectionsKt.listOf(EmptyItem.INSTANCE));
     }
 
     @Override

@@ -6,7 +6,7 @@ import Z6.Lambda;
 import L6.Unit;
 
 import M6.J_2;
-import M6.r_2;
+import kotlin.collections.CollectionsKt;
 
 import Y6.Function0;
 
@@ -73,7 +73,7 @@ public abstract class RefCountedCacheKt {
                 }
 
                 current.setValue(newValue);
-                listeners = r_2.F0(current.getListeners());
+                listeners = CollectionsKt.toList(current.getListeners());
             }
 
             // Listeners run outside lock; a handle cancelled meanwhile is skipped.

@@ -1,7 +1,7 @@
 package app.usb;
 
 import M6.H_2;
-import M6.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public abstract class UsbUtilsKt {
     public static final List<UsbEndpoint> getEndpoints(UsbInterface usbInterface) {
         Intrinsics.checkNotNullParameter(usbInterface, "<this>");
         Iterable iterable = f7.g_2.s(0, usbInterface.getEndpointCount());
-        ArrayList arrayList = new ArrayList(r_2.v(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             arrayList.add(usbInterface.getEndpoint(((H_2) iterator).b()));
@@ -38,7 +38,7 @@ public abstract class UsbUtilsKt {
     public static final List<UsbInterface> getInterfaces(UsbDevice usbDevice) {
         Intrinsics.checkNotNullParameter(usbDevice, "<this>");
         Iterable iterable = f7.g_2.s(0, usbDevice.getInterfaceCount());
-        ArrayList arrayList = new ArrayList(r_2.v(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             arrayList.add(usbDevice.getInterface(((H_2) iterator).b()));

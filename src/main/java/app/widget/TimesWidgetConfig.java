@@ -1,7 +1,7 @@
 package app.widget;
 
 import M6.J_2;
-import M6.r_2;
+import kotlin.collections.CollectionsKt;
 
 import app.model.WidgetCategory;
 
@@ -54,13 +54,13 @@ public final class TimesWidgetConfig {
                 for (Map.Entry entry : (Set<Map.Entry>) byWidget.entrySet()) {
                     final Object key = entry.getKey();
                     final Iterable group = (Iterable) entry.getValue();
-                    final Collection categoryIds = new ArrayList<>(r_2.v(group, 10));
+                    final Collection categoryIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(group, 10));
                     // Each group holds only category ids, e.g. two entries for widget 5 give 5 ->
                     // [idA, idB].
                     for (WidgetCategory category : (Iterable<WidgetCategory>) group) {
                         categoryIds.add(category.getCategoryId());
                     }
-                    result.put(key, r_2.K0(categoryIds));
+                    result.put(key, CollectionsKt.toSet(categoryIds));
                 }
                 return result;
             }

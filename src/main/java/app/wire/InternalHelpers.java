@@ -1,6 +1,6 @@
 package app.wire;
 
-import M6.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,9 +15,9 @@ abstract class InternalHelpers
 		Intrinsics.checkNotNullParameter(name, "name");
 		Intrinsics.checkNotNullParameter(list, "list");
 
-		// A ListCopy, or the list from r_2.k(), is returned as is, skipping the copy and null
+		// A ListCopy, or the list from CollectionsKt.emptyList(), is returned as is, skipping the copy and null
 		// check.
-		if (list == r_2.k() || list instanceof ListCopy) {
+		if (list == CollectionsKt.emptyList() || list instanceof ListCopy) {
 			return list;
 		}
 
@@ -59,6 +59,6 @@ abstract class InternalHelpers
 	{
 		Intrinsics.checkNotNullParameter(values, "values");
 		// Wraps the sanitized values in [ and ], passing each through SanitizeFunction.
-		return r_2.h0(values, null, "[", "]", 0, null, SanitizeFunction.instance, 25, null);
+		return CollectionsKt.joinToString(values, ", ", "[", "]", -1, "...", SanitizeFunction.instance);
 	}
 }

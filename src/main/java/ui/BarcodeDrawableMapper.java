@@ -8,11 +8,11 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import Y6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import data.Item;
 
-final class BarcodeDrawableMapper extends Lambda implements l_2 {
+final class BarcodeDrawableMapper extends Lambda implements Function1 {
     public static final BarcodeDrawableMapper INSTANCE;
 
     BarcodeDrawableMapper()
@@ -36,7 +36,7 @@ final class BarcodeDrawableMapper extends Lambda implements l_2 {
     }
 
     @Override
-    public Object l(Object o) {
+    public Object invoke(Object o) {
         return toBarcodeDrawables((List) o);
     }
 

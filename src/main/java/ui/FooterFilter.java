@@ -5,9 +5,9 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import Y6.l_2;
+import kotlin.jvm.functions.Function1;
 
-final class FooterFilter extends Lambda implements l_2 {
+final class FooterFilter extends Lambda implements Function1 {
     FooterFilter(boolean visible)
     {
         super(1);
@@ -22,7 +22,7 @@ final class FooterFilter extends Lambda implements l_2 {
     }
 
     @Override
-    public Object l(Object o) {
+    public Object invoke(Object o) {
         return filterBaseItems((List) o);
     }
 

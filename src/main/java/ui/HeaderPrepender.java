@@ -5,12 +5,12 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import Y6.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless, so the single INSTANCE can be shared by every ListViewModel.
  */
-final class HeaderPrepender extends Lambda implements l_2 {
+final class HeaderPrepender extends Lambda implements Function1 {
     public static final HeaderPrepender INSTANCE;
 
     HeaderPrepender()
@@ -24,7 +24,7 @@ final class HeaderPrepender extends Lambda implements l_2 {
     }
 
     @Override
-    public Object l(Object o) {
+    public Object invoke(Object o) {
         return prependHeader((List) o);
     }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.y_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import Y6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.sync2.AppComponent;
 import app.sync2.AppComponentProvider;
@@ -112,7 +112,7 @@ public final class ListViewModel extends androidx.lifecycle.AndroidViewModel {
     }
 
     private final class VisibilityMapper extends Lambda
-            implements l_2 {
+            implements Function1 {
 
         public VisibilityMapper()
         {
@@ -127,7 +127,7 @@ public final class ListViewModel extends androidx.lifecycle.AndroidViewModel {
         }
 
         @Override
-        public Object l(Object o) {
+        public Object invoke(Object o) {
             // A null flag value throws NullPointerException when it is unboxed.
             return invoke(((Boolean) o).booleanValue());
         }

@@ -25,13 +25,13 @@ import java.util.Map;
  * resolves all of them together.
  */
 public final class PendingRequests {
-    private final Y6.l_2 sendRequest;
+    private final kotlin.jvm.functions.Function1 sendRequest;
     /**
      * Keyed by device name and kept in insertion order; every access synchronizes on this map.
      */
     private final Map pending = new LinkedHashMap();
 
-    public PendingRequests(Y6.l_2 sendRequest) {
+    public PendingRequests(kotlin.jvm.functions.Function1 sendRequest) {
         Intrinsics.checkNotNullParameter(sendRequest, "sendRequest");
         this.sendRequest = sendRequest;
     }
@@ -89,7 +89,7 @@ public final class PendingRequests {
     public final Object requestPermission(UsbDevice usbDevice, kotlin.coroutines.Continuation continuation) {
         CancellableContinuationImpl orCreateCancellableContinuation = new CancellableContinuationImpl(Q6.b_2.b(continuation), 1);
         orCreateCancellableContinuation.initCancellability();
-        final class CancelHandler extends Lambda implements Y6.l_2 {
+        final class CancelHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             CancelHandler() {
                 super(1);
             }
@@ -99,7 +99,7 @@ public final class PendingRequests {
             }
 
             @Override
-            public Object l(Object obj) {
+            public Object invoke(Object obj) {
                 cancel((Throwable) obj);
                 return B_2.a;
             }
@@ -110,7 +110,7 @@ public final class PendingRequests {
         this.enqueue(usbDevice, orCreateCancellableContinuation);
         // Every waiter sends its own system request, even when one is already outstanding for the
         // same device.
-        this.sendRequest.l(usbDevice);
+        this.sendRequest.invoke(usbDevice);
         Object result = orCreateCancellableContinuation.getResult();
         if (result == Q6.b_2.c()) {
             h_2.c(continuation);

@@ -83,7 +83,7 @@ public final class UsbPermissionManager {
         };
         // setPackage limits the permission broadcast to this app.
         this.permissionIntent = PendingIntent.getBroadcast(context, requestCode, new Intent(this.permissionAction).setPackage(context.getPackageName()), PendingIntentFlags.INSTANCE.getBroadcastFlags());
-        final class PermissionRequester extends Lambda implements Y6.l_2 {
+        final class PermissionRequester extends Lambda implements kotlin.jvm.functions.Function1 {
             PermissionRequester() {
                 super(1);
             }
@@ -99,7 +99,7 @@ public final class UsbPermissionManager {
             }
 
             @Override
-            public Object l(Object obj) {
+            public Object invoke(Object obj) {
                 request((UsbDevice) obj);
                 return B_2.a;
             }

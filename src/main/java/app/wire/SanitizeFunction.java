@@ -1,6 +1,6 @@
 package app.wire;
 
-import Y6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Z6.I_2;
 import Z6.m_2;
@@ -11,7 +11,7 @@ import g7.c_2;
 /**
  * Function object handed to joinValues; applies Internal.sanitize to each element.
  */
-final class SanitizeFunction extends m_2 implements l_2
+final class SanitizeFunction extends m_2 implements Function1
 {
 	public static final SanitizeFunction instance = new SanitizeFunction();
 
@@ -35,7 +35,7 @@ final class SanitizeFunction extends m_2 implements l_2
 	}
 
 	@Override
-	public Object l(Object obj) {
+	public Object invoke(Object obj) {
 		return invoke((String) obj);
 	}
 

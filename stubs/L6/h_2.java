@@ -7,7 +7,7 @@ public final class h_2 {
     private h_2() {
     }
 
-    public static g_2 b(Y6.a_2 initializer) {
+    public static g_2 b(kotlin.jvm.functions.Function0 initializer) {
         return new g_2(LazyKt.lazy(initializer));
     }
 }

@@ -7,7 +7,7 @@ import okhttp3.OkHttpClient;
 /**
  * Builds the HTTP client returned by HttpClientHolder.getClient.
  */
-final class ClientFactory extends Lambda implements Y6.a_2
+final class ClientFactory extends Lambda implements kotlin.jvm.functions.Function0
 {
 	public static final ClientFactory instance = new ClientFactory();
 
@@ -16,7 +16,7 @@ final class ClientFactory extends Lambda implements Y6.a_2
 	}
 
 	@Override
-	public final OkHttpClient d()
+	public final OkHttpClient invoke()
 	{
 		return new OkHttpClient.Builder()
 		.connectionSpecs(I6.b_2.a.a())

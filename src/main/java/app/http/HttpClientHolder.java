@@ -8,7 +8,7 @@ import okhttp3.OkHttpClient;
 public abstract class HttpClientHolder
 {
 	/**
-	 * All callers share this one holder; the client comes from ClientFactory.d().
+	 * All callers share this one holder; the client comes from ClientFactory.invoke().
 	 */
 	private static final g_2 clientLazy = h_2.b(ClientFactory.instance);
 

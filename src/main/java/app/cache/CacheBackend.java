@@ -1,6 +1,6 @@
 package app.cache;
 
-import Y6.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One backend supplies, merges, wraps and receives values for the cache.

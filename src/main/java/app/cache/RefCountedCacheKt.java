@@ -8,7 +8,7 @@ import L6.Unit;
 import M6.J_2;
 import kotlin.collections.CollectionsKt;
 
-import Y6.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.tasks.TaskRunner;
 

@@ -41,7 +41,7 @@ public class CacheTest {
         public Object load(Object key) { return key + "#" + loads.incrementAndGet(); }
         public void store(Object key, Object value) { stored.add(value); }
         public Object wrap(Object value) { return value; }
-        public Object runExclusive(Y6.Function0 action) { return action.invoke(); }
+        public Object runExclusive(Function0 action) { return action.invoke(); }
         public Object merge(Object key, Object value) { return changed && !((String) value).endsWith("+") ? value + "+" : value; }
     }
 

@@ -1,6 +1,6 @@
 package app.state
 
-import Z6.H_2
+import kotlin.jvm.internal.Ref
 import androidx.compose.material.SnackbarHostState
 import app.executors.AppExecutors
 import app.executors.executeAndWait
@@ -19,7 +19,7 @@ internal suspend fun launchBody(
     state: MutableStateFlow<Any?>,
     results: SharedFlow<Unit>,
     component: AppComponent,
-    items: H_2<Any?>,
+    items: Ref.ObjectRef<Any?>,
     update: ((StateModel.ContentState.Confirming) -> StateModel) -> Unit,
     snack: SnackbarHostState,
 ) {

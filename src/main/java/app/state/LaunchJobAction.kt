@@ -1,6 +1,6 @@
 package app.state
 
-import Z6.H_2
+import kotlin.jvm.internal.Ref
 import androidx.compose.material.SnackbarHostState
 import app.navigation.StateModel
 import app.sync2.AppComponent
@@ -15,7 +15,7 @@ class LaunchJobAction(
     private val state: MutableStateFlow<Any?>,
     private val results: SharedFlow<Unit>,
     private val component: AppComponent,
-    private val items: H_2<Any?>,
+    private val items: Ref.ObjectRef<Any?>,
     private val update: ((StateModel.ContentState.Confirming) -> StateModel) -> Unit,
     private val snack: SnackbarHostState
 ) : () -> Unit {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.SharedFlow
 import N.X0_2
-import Z6.H_2
+import kotlin.jvm.internal.Ref
 
 class StateCollectJob(
     private val scope: CoroutineScope,
@@ -31,7 +31,7 @@ class StateCollectJob(
         val granted = MutableStateFlow<Any?>(false)
 
         val holder = X0_2()
-        val handlerHolder = H_2<Any?>()
+        val handlerHolder = Ref.ObjectRef<Any?>()
         val handlers = HelperFlows.Actions.Default(
             GrantFlagHandler(updateState),
             StatusHandler(updateState),

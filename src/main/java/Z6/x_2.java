@@ -1,5 +1,7 @@
 package Z6;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Class handle used when Kotlin reflection is unavailable. Equality and hash depend only on the
  * Java class; moduleName is never compared.

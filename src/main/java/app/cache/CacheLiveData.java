@@ -1,6 +1,6 @@
 package app.cache;
 
-import Z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.LiveData;
 

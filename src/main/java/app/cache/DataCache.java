@@ -1,6 +1,6 @@
 package app.cache;
 
-import Z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the owner side of one cache, which exposes clear, with the user side, which acquires and

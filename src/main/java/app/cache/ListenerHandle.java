@@ -1,6 +1,6 @@
 package app.cache;
 
-import Z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListenerHandle {
       private final EntryListener listener;

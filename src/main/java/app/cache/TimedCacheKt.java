@@ -3,7 +3,7 @@ package app.cache;
 import android.os.Handler;
 import android.os.SystemClock;
 
-import Z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 

@@ -1,7 +1,7 @@
 package app.cache;
 
 import kotlin.jvm.internal.Intrinsics;
-import Z6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import L6.Unit;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import L6.Unit;
 
-import M6.J_2;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
@@ -114,7 +114,7 @@ public abstract class RefCountedCacheKt {
             public final void notifyEntries() {
                 Map releaseEntries;
                 synchronized (lock) {
-                    releaseEntries = J_2.s(entries);
+                    releaseEntries = MapsKt.toMap(entries);
                 }
 
                 for (Object element : releaseEntries.entrySet()) {

@@ -1,6 +1,6 @@
 package app.widget;
 
-import M6.J_2;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
 import app.model.WidgetCategory;
@@ -50,7 +50,7 @@ public final class TimesWidgetConfig {
                     ((List) group).add(item);
                 }
 
-                final Map result = new LinkedHashMap<>(J_2.d(byWidget.size()));
+                final Map result = new LinkedHashMap<>(MapsKt.mapCapacity(byWidget.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) byWidget.entrySet()) {
                     final Object key = entry.getKey();
                     final Iterable group = (Iterable) entry.getValue();

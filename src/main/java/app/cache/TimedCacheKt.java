@@ -123,7 +123,7 @@ public abstract class TimedCacheKt {
                     iterator.remove();
                     continue;
                 }
-                minTimeVal = f7.g_2.h(minTimeVal, wipeAt);
+                minTimeVal = kotlin.ranges.RangesKt.coerceAtMost(minTimeVal, wipeAt);
             }
 
             // If nothing is left, this stays MAX_VALUE and no new task is posted.
@@ -165,7 +165,7 @@ public abstract class TimedCacheKt {
                     runnable = (Runnable)current;
                 }
 
-                handler.postDelayed(runnable, f7.g_2.e(delay, 10L));
+                handler.postDelayed(runnable, kotlin.ranges.RangesKt.coerceAtLeast(delay, 10L));
             }
 
             Unit unit = Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.usb;
 
-import M6.H_2;
+import kotlin.collections.IntIterator;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,11 +23,11 @@ public abstract class UsbUtilsKt {
      */
     public static final List<UsbEndpoint> getEndpoints(UsbInterface usbInterface) {
         Intrinsics.checkNotNullParameter(usbInterface, "<this>");
-        Iterable iterable = f7.g_2.s(0, usbInterface.getEndpointCount());
+        Iterable iterable = kotlin.ranges.RangesKt.until(0, usbInterface.getEndpointCount());
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
-            arrayList.add(usbInterface.getEndpoint(((H_2) iterator).b()));
+            arrayList.add(usbInterface.getEndpoint(((IntIterator) iterator).nextInt()));
         }
         return arrayList;
     }
@@ -37,11 +37,11 @@ public abstract class UsbUtilsKt {
      */
     public static final List<UsbInterface> getInterfaces(UsbDevice usbDevice) {
         Intrinsics.checkNotNullParameter(usbDevice, "<this>");
-        Iterable iterable = f7.g_2.s(0, usbDevice.getInterfaceCount());
+        Iterable iterable = kotlin.ranges.RangesKt.until(0, usbDevice.getInterfaceCount());
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
-            arrayList.add(usbDevice.getInterface(((H_2) iterator).b()));
+            arrayList.add(usbDevice.getInterface(((IntIterator) iterator).nextInt()));
         }
         return arrayList;
     }

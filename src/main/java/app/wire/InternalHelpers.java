@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import i7.l_2;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ abstract class InternalHelpers
 		for (int i = 0; i < str.length();) {
 			char c = str.charAt(i++);
 			// Escape the characters that delimit the joined list
-			if (l_2.H(",[]{}\\", c, false, 2, null)) {
+			if (StringsKt.contains(",[]{}\\", c, false)) {
 				// A backslash goes before each listed character, so a,b becomes a\,b.
 				sb.append('\\');
 			}

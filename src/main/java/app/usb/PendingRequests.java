@@ -87,7 +87,7 @@ public final class PendingRequests {
     }
 
     public final Object requestPermission(UsbDevice usbDevice, kotlin.coroutines.Continuation continuation) {
-        CancellableContinuationImpl orCreateCancellableContinuation = new CancellableContinuationImpl(Q6.b_2.b(continuation), 1);
+        CancellableContinuationImpl orCreateCancellableContinuation = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
         orCreateCancellableContinuation.initCancellability();
         final class CancelHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             CancelHandler() {
@@ -112,7 +112,7 @@ public final class PendingRequests {
         // same device.
         this.sendRequest.invoke(usbDevice);
         Object result = orCreateCancellableContinuation.getResult();
-        if (result == Q6.b_2.c()) {
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             h_2.c(continuation);
         }
         return result;

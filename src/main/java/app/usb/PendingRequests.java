@@ -5,7 +5,7 @@ import L6.p_2;
 
 import P6.d_2;
 
-import R6.h_2;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -113,7 +113,7 @@ public final class PendingRequests {
         this.sendRequest.invoke(usbDevice);
         Object result = orCreateCancellableContinuation.getResult();
         if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-            h_2.c(continuation);
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return result;
     }

@@ -2,11 +2,11 @@ package compat;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import T6.a_2;
+import kotlin.internal.PlatformImplementations;
 
 import java.lang.reflect.Field;
 
-public abstract class SuppressingFailureHandler extends a_2 {
+public abstract class SuppressingFailureHandler extends PlatformImplementations {
     /**
      * An unknown version counts as new enough, so addSuppressed is always used when the version
      * cannot be read.
@@ -16,7 +16,7 @@ public abstract class SuppressingFailureHandler extends a_2 {
     }
 
     @Override
-    public void a(Throwable cause, Throwable exception) {
+    public void addSuppressed(Throwable cause, Throwable exception) {
         Intrinsics.checkNotNullParameter(cause, "cause");
         Intrinsics.checkNotNullParameter(exception, "exception");
         // Throwable.addSuppressed exists on Android only from API 19, so older versions fall back
@@ -24,7 +24,7 @@ public abstract class SuppressingFailureHandler extends a_2 {
         if (this.isSdkAtLeast(19)) {
             cause.addSuppressed(exception);
         } else {
-            super.a(cause, exception);
+            super.addSuppressed(cause, exception);
         }
     }
 

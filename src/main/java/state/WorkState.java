@@ -1,7 +1,7 @@
 package state;
 
-import S6.a_2;
-import S6.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum WorkState {
     Idle,
@@ -14,5 +14,5 @@ public enum WorkState {
      * Built from values(), so it follows declaration order. Reordering the constants changes it
      * and every ordinal.
      */
-    private static final a_2 entries = b_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -3,7 +3,7 @@ package app.wire;
 import kotlin.jvm.functions.Function1;
 
 import Z6.I_2;
-import Z6.m_2;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 import g7.c_2;
@@ -11,7 +11,7 @@ import g7.c_2;
 /**
  * Function object handed to joinValues; applies Internal.sanitize to each element.
  */
-final class SanitizeFunction extends m_2 implements Function1
+final class SanitizeFunction extends FunctionReference implements Function1
 {
 	public static final SanitizeFunction instance = new SanitizeFunction();
 
@@ -20,17 +20,17 @@ final class SanitizeFunction extends m_2 implements Function1
 	}
 
 	@Override
-	public final String f() {
+	public final String getName() {
 		return "sanitize";
 	}
 
 	@Override
-	public final c_2 g() {
+	public final c_2 getOwner() {
 		return I_2.d(InternalHelpers.class, "wire-runtime");
 	}
 
 	@Override
-	public final String o() {
+	public final String getSignature() {
 		return "sanitize(Ljava/lang/String;)Ljava/lang/String;";
 	}
 

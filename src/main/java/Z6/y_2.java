@@ -1,13 +1,13 @@
 package Z6;
 
-public abstract class y_2 extends C_2 implements g7.g_2 {
+public abstract class y_2 extends kotlin.jvm.internal.PropertyReference implements g7.g_2 {
 
     public y_2(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, flags);
     }
 
     @Override
-    protected g7.a_2 b() {
+    protected g7.a_2 computeReflected() {
         return I_2.g(this);
     }
 

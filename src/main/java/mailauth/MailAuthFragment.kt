@@ -19,11 +19,9 @@ import app.auth.MailSubmitLambda
 import app.auth.SendCodeAction
 import app.auth.StateApplyAction
 import app.auth.TargetApplyAction
-import app.auth.confirmCode
-import app.auth.showThirdMessage
+import app.auth.launchConfirm
 import app.flow.updater
 import app.flow2.showMessagesOf
-import app.messages.ErrorMessages
 import app.sync2.AppComponentProvider
 import auth.IconRepository.ScreenState
 import io.timelimit.android.R
@@ -54,7 +52,6 @@ class MailAuthFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = LinearLayout(inflater.context).apply { orientation = LinearLayout.VERTICAL }
-        viewJob?.cancel()
         viewJob = scope.launch { state.map { it.javaClass }.distinctUntilChanged().collect { show(root) } }
         return root
     }
@@ -122,21 +119,8 @@ class MailAuthFragment : Fragment() {
     private fun confirm() {
         val app = AppComponentProvider.get(requireContext())
         val request = state.value as? ScreenState.LoadRequest ?: return
-        scope.launch {
-            if (isSending.compareAndSet(false, true)) {
-                try {
-                    val token = confirmCode(app, request)
-                    if (token == null) {
-                        jobHolder.element = scope.launch { showThirdMessage(snackbarHost, app) }
-                    } else {
-                        (parentFragment as? MailAuthTokenListener ?: activity as? MailAuthTokenListener)?.onMailAuthToken(token)
-                    }
-                } catch (e: Exception) {
-                    jobHolder.element = scope.launch { snackbarHost.showSnackbar(ErrorMessages.format(app.context)) }
-                } finally {
-                    isSending.value = false
-                }
-            }
+        launchConfirm(scope, isSending, jobHolder, app, snackbarHost, request) { token ->
+            (parentFragment as? MailAuthTokenListener ?: activity as? MailAuthTokenListener)?.onMailAuthToken(token)
         }
     }
 

@@ -1,7 +1,6 @@
 package app.auth
 
 import N.X0_2
-import app.messages.ErrorMessages
 import app.sync2.AppComponent
 import auth.IconRepository.ScreenState
 import kotlin.jvm.internal.Ref
@@ -10,7 +9,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.launch
 
 /** The mail login steps (app.auth) inside a sign-up step, on a state of its own. */
 object AuthRepository {
@@ -41,22 +39,9 @@ object AuthRepository {
         val request = screen(ScreenState.ContentRequest::class.java)
         val any = screen(ScreenState::class.java)
 
-        fun confirm(load: ScreenState.LoadRequest) = scope.launch {
-            if (isSending.compareAndSet(false, true)) {
-                try {
-                    val token = confirmCode(app, load)
-                    if (token == null) {
-                        jobHolder.element = scope.launch { showThirdMessage(host, app) }
-                    } else {
-                        update { it.copy(authToken = token) }
-                        onMail(load.mail)
-                    }
-                } catch (e: Exception) {
-                    jobHolder.element = scope.launch { host.showSnackbar(ErrorMessages.format(app.context)) }
-                } finally {
-                    isSending.value = false
-                }
-            }
+        fun confirm(load: ScreenState.LoadRequest) = launchConfirm(scope, isSending, jobHolder, app, host, load) { token ->
+            update { it.copy(authToken = token) }
+            onMail(load.mail)
         }
 
         return state.map { token ->

@@ -2,6 +2,7 @@ package app.auth
 
 import androidx.compose.material.SnackbarHostState
 import app.http.ApiException
+import app.messages.ErrorMessages
 import app.serverrules.M_2
 import app.sync2.AppComponent
 import auth.IconRepository.ScreenState
@@ -50,6 +51,37 @@ internal fun launchVerify(
             try {
                 jobHolder.element?.cancel()
                 verifyCode(app, update, jobHolder, scope, host, mail, content)
+            } finally {
+                isSending.value = false
+            }
+        }
+    }
+}
+
+/**
+ * confirmCode in its own coroutine, one send at a time: a refused code shows the third message, a
+ * failure the general error, and a token goes to onToken.
+ */
+internal fun launchConfirm(
+    scope: CoroutineScope,
+    isSending: MutableStateFlow<Boolean>,
+    jobHolder: Ref.ObjectRef<Job?>,
+    app: AppComponent,
+    host: SnackbarHostState,
+    load: ScreenState.LoadRequest,
+    onToken: suspend (String) -> Unit,
+) {
+    scope.launch {
+        if (isSending.compareAndSet(false, true)) {
+            try {
+                val token = confirmCode(app, load)
+                if (token == null) {
+                    jobHolder.element = scope.launch { showThirdMessage(host, app) }
+                } else {
+                    onToken(token)
+                }
+            } catch (e: Exception) {
+                jobHolder.element = scope.launch { host.showSnackbar(ErrorMessages.format(app.context)) }
             } finally {
                 isSending.value = false
             }

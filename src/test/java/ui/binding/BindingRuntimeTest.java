@@ -48,7 +48,7 @@ public class BindingRuntimeTest {
 
         binding.setMessage("key 42");
         binding.executePendingBindings();
-        TextView messageText = (TextView) ((ViewGroup) root).getChildAt(0);
+        TextView messageText = (TextView) ((ViewGroup) ((ViewGroup) root).getChildAt(0)).getChildAt(1);
         assertEquals(activity.getString(ResourceIds.message_format, "key 42"), messageText.getText().toString());
         assertEquals(View.GONE, binding.positiveButton.getVisibility());
         assertEquals(View.VISIBLE, binding.negativeButton.getVisibility());
@@ -66,9 +66,10 @@ public class BindingRuntimeTest {
         });
         binding.setChoice(UpdateModel.Status.UpdateAvailable);
         binding.executePendingBindings();
-        View updateButton = ((ViewGroup) root).getChildAt(6);
+        ViewGroup column = (ViewGroup) ((ViewGroup) root).getChildAt(0);
+        View updateButton = column.getChildAt(6);
         assertEquals(View.VISIBLE, updateButton.getVisibility());
-        assertEquals(View.GONE, ((ViewGroup) root).getChildAt(2).getVisibility());
+        assertEquals(View.GONE, column.getChildAt(2).getVisibility());
         updateButton.performClick();
         assertEquals("update ", clicks.toString());
     }

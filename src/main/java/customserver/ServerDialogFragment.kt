@@ -41,11 +41,11 @@ class ServerDialogFragment : BottomSheetDialogFragment() {
         }
 
         binding.confirmButton.setOnClickListener {
-            model.submit("")
+            model.submit(binding.passwordField.text.toString().trim())
         }
 
         binding.cancelButton.setOnClickListener { view ->
-            model.submit(binding.passwordField.text.toString().trim())
+            model.submit("")
         }
 
         // Observing with the fragment's lifecycle delivers the current state right away, so the

@@ -54,15 +54,10 @@ class ServerViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     /**
-     * Runs on the database executor; once any URL is stored, even an empty one, this throws and
-     * the caller reports the generic error.
+     * Runs on the database executor; the new URL replaces any stored one.
      */
     private suspend fun writeServerUrl(url: String) {
         executeAndWait(AppExecutors.database) {
-            if (settings.database().configDao().getCustomServerUrl() != null) {
-                error("already configured")
-            }
-
             settings.database().configDao().setCustomServerUrl(url)
         }
     }

@@ -22,7 +22,7 @@ public interface TimeSpanModel {
 
     void toggleExtraEnabled(boolean enabled);
 
-    void toggleSummaryVisible(boolean visible);
+    void toggleLockEnabled(boolean enabled);
 
     void toggleTimeVisible(boolean visible);
 }

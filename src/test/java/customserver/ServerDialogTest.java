@@ -46,8 +46,8 @@ public class ServerDialogTest {
     private static void submit(ServerDialogFragment dialog, String url) {
         ViewGroup root = (ViewGroup) dialog.getView();
         ((EditText) root.getChildAt(0)).setText(url);
-        // the second button (the binding's cancelButton) submits the typed URL
-        root.getChildAt(2).performClick();
+        // the first button (the binding's confirmButton) submits the typed URL
+        root.getChildAt(1).performClick();
     }
 
     @Test
@@ -62,8 +62,8 @@ public class ServerDialogTest {
             dialog.show(activity.getSupportFragmentManager());
             shadowOf(Looper.getMainLooper()).idle();
             ViewGroup root = (ViewGroup) dialog.getView();
-            assertEquals(activity.getString(R.string.server_default), ((Button) root.getChildAt(1)).getText().toString());
-            assertEquals(activity.getString(R.string.server_use_typed), ((Button) root.getChildAt(2)).getText().toString());
+            assertEquals(activity.getString(R.string.server_use_typed), ((Button) root.getChildAt(1)).getText().toString());
+            assertEquals(activity.getString(R.string.server_default), ((Button) root.getChildAt(2)).getText().toString());
 
             submit(dialog, gone.url());
             waitFor(() -> ShadowToast.getLatestToast() != null);
@@ -73,6 +73,14 @@ public class ServerDialogTest {
             submit(dialog, standIn.url());
             waitFor(() -> !dialog.isAdded());
             assertEquals(standIn.url(), storedUrl(component));
+
+            // a stored server can be changed: the second button goes back to the default one
+            ServerDialogFragment again = new ServerDialogFragment();
+            again.show(activity.getSupportFragmentManager());
+            shadowOf(Looper.getMainLooper()).idle();
+            ((ViewGroup) again.getView()).getChildAt(2).performClick();
+            waitFor(() -> !again.isAdded());
+            assertEquals("", storedUrl(component));
         } finally {
             standIn.stop();
         }

@@ -150,9 +150,8 @@ public abstract class SharedStateKt {
                         shareState.getSubscribers().add(new ListenerSlot(changeListener));
                     }
                 }
-                Unit unit = Unit.INSTANCE;
+                return stateOps.snapshot(shareState.getValue());
             }
-            return stateOps.snapshot(shareState.getValue());
         }
         // create runs outside the lock, so another subscriber may install a state meanwhile.
         Object create = stateOps.create();

@@ -629,13 +629,11 @@ public class ChildSettingsBindingImpl extends SettingsBinding2 implements ClickL
                 }
                 break;
             }
-            // The lock switch sends the negation of lockEnabled to toggleSummaryVisible, not to a
-            // lock handler.
             case 8: {
                 TimeSpanModel handler = timeSpan;
                 boolean lockEnabledValue = lockEnabled;
                 if (handler != null) {
-                    handler.toggleSummaryVisible(!ViewDataBinding.safeUnbox(lockEnabledValue));
+                    handler.toggleLockEnabled(!ViewDataBinding.safeUnbox(lockEnabledValue));
                 }
                 break;
             }

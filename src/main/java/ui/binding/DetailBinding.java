@@ -84,9 +84,9 @@ public class DetailBinding extends SettingsBinding {
 
     @Override
     public void setDuration(@Nullable Long value) {
-        this.total = value;
+        this.duration = value;
         synchronized (this) {
-            this.dirtyFlags |= 4;
+            this.dirtyFlags |= 32;
         }
         notifyPropertyChanged(38);
         super.requestRebind();
@@ -104,9 +104,9 @@ public class DetailBinding extends SettingsBinding {
 
     @Override
     public void setTotal(@Nullable Long value) {
-        this.duration = value;
+        this.total = value;
         synchronized (this) {
-            this.dirtyFlags |= 32;
+            this.dirtyFlags |= 4;
         }
         notifyPropertyChanged(53);
         super.requestRebind();

@@ -179,8 +179,8 @@ public class SessionRuleBinding extends TimeSpanSettingsBinding implements Click
      * here.
      */
     @Override
-    public void setSummary(@Nullable java.lang.String Summary) {
-        this.subtitle = Summary;
+    public void setSubtitle(@Nullable java.lang.String Subtitle) {
+        this.subtitle = Subtitle;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -200,8 +200,8 @@ public class SessionRuleBinding extends TimeSpanSettingsBinding implements Click
         super.requestRebind();
     }
     @Override
-    public void setSubtitle(@Nullable java.lang.String Subtitle) {
-        this.summary = Subtitle;
+    public void setSummary(@Nullable java.lang.String Summary) {
+        this.summary = Summary;
     }
     /**
      * Bit 0x1 rebinds only textTitle, via the 0x81 mask.

@@ -118,6 +118,18 @@ public class BindingRuntimeTest {
         binding.getRoot().findViewsWithText(shown, "allow for 10 minutes", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, shown.size());
         shown.get(0).performClick();
-        assertEquals("onAllowClick", clicks.toString());
+        binding.onClick(8, null);
+        assertEquals("onAllowClicktoggleLockEnabled", clicks.toString());
+    }
+
+    @Test
+    public void theClockDetailsShowTheDurationAndTheTotalEachInItsOwnFormat() throws Exception {
+        DetailBinding binding = inflateBinding(LayoutResIds.diagnose_clock_fragment);
+        binding.setDuration(5L);
+        binding.setTotal(7L);
+        binding.executePendingBindings();
+        ViewGroup column = (ViewGroup) binding.scrollView.getChildAt(0);
+        assertEquals(activity.getString(ResourceIds.detail_duration_format, 5L), ((TextView) column.getChildAt(0)).getText().toString());
+        assertEquals(activity.getString(ResourceIds.detail_total_format, 7L), ((TextView) column.getChildAt(5)).getText().toString());
     }
 }

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.resources2.LayoutResIds;
+import app.resources2.StringResIds;
 import app.sync2.BlockReason;
 import io.timelimit.android.ui.MainActivity;
 import pin.PinEntryListener;
@@ -76,6 +77,11 @@ public class ScreenBindingsTest {
         tagged(content, 6).performClick();
         tagged(content, 11).performClick();
         assertEquals("start confirm delete ", calls.toString());
+
+        binding.setSubtitle("2 of 3");
+        binding.executePendingBindings();
+        assertEquals("2 of 3", ((TextView) tagged(content, 10)).getText().toString());
+        assertEquals(activity.getString(StringResIds.message_n_session, "2 of 3"), ((TextView) tagged(content, 13)).getText().toString());
     }
 
     @Test

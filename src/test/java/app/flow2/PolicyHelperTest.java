@@ -54,7 +54,7 @@ import org.robolectric.RobolectricTestRunner;
 public class PolicyHelperTest {
     private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     private final AppComponent component = AppComponentProvider.INSTANCE.get(activity);
-    private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
+    private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
     private final X0_2 recorder = new X0_2();
     private final MutableSharedFlow<Device> device = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
     private final AtomicReference<StateAction> screen = new AtomicReference<>();

@@ -134,9 +134,13 @@ public class AccountScreenTest {
         activity.findViewById(id).performClick();
     }
 
-    private SessionFlow.State state() throws Exception {
-        return ((app.session.SessionStore.Event.StateChanged) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-            (s, cont) -> FlowKt.first(component.getSessionStore().getEvents(), (Continuation) cont))).getState();
+    private SessionFlow.State state() {
+        try {
+            return ((app.session.SessionStore.Event.StateChanged) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, cont) -> FlowKt.first(component.getSessionStore().getEvents(), (Continuation) cont))).getState();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
@@ -175,6 +179,8 @@ public class AccountScreenTest {
         signUp("d@e.f");
         press(R.id.accountSignIn);
         shows(R.id.accountStatus, R.string.account_signed_in);
+        // the server's details that sign-in loads arrive before the server stops, so sync's is the only message
+        until(() -> state().getDetails(), details -> details != null);
 
         // without the server, sync shows the error message; its action keeps the error, the button drops it
         B4.AppSyncRepository.INSTANCE.push(new SyncPayload(null, difference), component.getStore());
@@ -216,13 +222,7 @@ public class AccountScreenTest {
         // sync needs a signed-in session; acting on the message keeps the error
         content.getActions().getSync().invoke();
         until(snackbar::getCurrentSnackbarData, data -> data != null).performAction();
-        until(() -> {
-            try {
-                return state().getError();
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        }, error -> error != null);
+        until(() -> state().getError(), error -> error != null);
         content.getActions().getDismissError().invoke();
         assertNull(state().getError());
     }
